@@ -257,7 +257,7 @@ public class Validierung {
 
 		FBErgebnis fbErgebnis = new FBErgebnis();
 		fbErgebnis.setOk(vr.isOk());
-		for (VivaResult result : vr.getResults()) {
+		for (VivaResult result : (Collection<VivaResult>) vr.getResults()) {
 			FBErgebnis.Meldung m = new FBErgebnis.Meldung();
 			m.setId(result.getPublishedId());
 			m.setKategorie(result.getVivaKind().toString().trim());

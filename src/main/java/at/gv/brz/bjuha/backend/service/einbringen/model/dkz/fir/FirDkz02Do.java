@@ -1,0 +1,21 @@
+package at.gv.brz.bjuha.backend.service.einbringen.model.dkz.fir;
+
+import at.gv.brz.bjuha.backend.service.einbringen.model.dkz.DkzDo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * Modellklasse FirDkz02Do (Datenkennzeichen-Block).
+ */
+@Getter
+@Setter
+public class FirDkz02Do extends DkzDo {
+
+	private List<String> kurzliste = new ArrayList<>();
+	private String ausland;
+
+}

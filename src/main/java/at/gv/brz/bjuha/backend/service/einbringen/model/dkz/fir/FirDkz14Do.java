@@ -1,0 +1,17 @@
+package at.gv.brz.bjuha.backend.service.einbringen.model.dkz.fir;
+
+import at.gv.brz.bjuha.backend.service.einbringen.model.dkz.DkzDo;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * Modellklasse FirDkz14Do (Datenkennzeichen-Block).
+ */
+@Getter
+@Setter
+public class FirDkz14Do extends DkzDo {
+
+	private String wert;
+
+}

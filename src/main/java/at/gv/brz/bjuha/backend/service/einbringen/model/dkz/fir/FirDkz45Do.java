@@ -1,0 +1,14 @@
+package at.gv.brz.bjuha.backend.service.einbringen.model.dkz.fir;
+
+import at.gv.brz.bjuha.backend.service.einbringen.model.dkz.DkzDo;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * Modellklasse FirDkz45Do (Datenkennzeichen-Block).
+ */
+@Getter
+@Setter
+public class FirDkz45Do extends DkzDo {
+}
