@@ -1,0 +1,85 @@
+/*
+ * Fails when the active Funktionen hold an Aufsichtsrat but fewer than three members. Members
+ * are counted as distinct pnrs. Active are the applied Funktionen without an end date and the extract Funktionen
+ * not ended in the request (same pnr and Fken with an end date); without an extract only the
+ * applied ones. Without an
+ * Aufsichtsrat the rule passes.
+ */
+package at.gv.brz.bjuha.backend.service.einbringen.validierung.regeln.fun;
+
+import at.gv.brz.bjuha.backend.service.einbringen.model.BegehrenDo;
+import at.gv.brz.bjuha.backend.service.einbringen.model.Funktion;
+import at.gv.brz.bjuha.backend.service.einbringen.model.WertetabellenDo;
+import at.gv.brz.bjuha.backend.service.einbringen.validierung.ValidationRule;
+import at.gv.justiz.erv.commons.validation.api.Result;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.apache.commons.lang3.StringUtils;
+
+/**
+ * Rule 510016 "Der Aufsichtsrat hat weniger als drei Mitglieder"
+ * gilt immer; geprüft werden die aktiven Funktionen nach dem Antrag.
+ */
+public class Rule510016 extends ValidationRule {
+
+	/** Alle Funktionskennungen des Aufsichtsrats: Mitglied, Vorsitzender, Stellvertreter. */
+	private static final List<String> AUFSICHTSRAT = Arrays.asList("AR", "ARV", "ARS");
+
+	/**
+	 * Diese Regel gilt immer.
+	 */
+	@Override
+	public boolean gilt(BegehrenDo begehren, WertetabellenDo wertetabellen) {
+		return true;
+	}
+
+	@Override
+	protected Result validate(BegehrenDo begehren, WertetabellenDo wertetabellen) {
+		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+		// Gezählt werden Personen, damit eine im Antrag wiederholte Funktion des Auszugs nur einmal zählt
+		Set<String> mitglieder = new HashSet<>();
+		for (Funktion fun : aktiveFunktionen(begehren)) {
+			if (AUFSICHTSRAT.contains(fun.getFken())) {
+				mitglieder.add(fun.getPnr());
+			}
+		}
+
+		if (mitglieder.size() > 0 && mitglieder.size() < 3) {
+			logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+			return result();
+		}
+		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+		return ok();
+	}
+
+	/**
+	 * Aktive Funktionen: die Antragsfunktionen ohne Ende und die Auszugsfunktionen, die im Antrag
+	 * nicht mit gleicher Pnr und Fken und gesetztem Ende beendet werden. In der Gründung kann der
+	 * Auszug fehlen oder leer sein, dann sind nur die Antragsfunktionen aktiv.
+	 */
+	private List<Funktion> aktiveFunktionen(BegehrenDo begehren) {
+		List<Funktion> aktiv = new ArrayList<>();
+		Set<String> beendet = new HashSet<>();
+		for (Funktion fun : begehren.getAntragdaten().getFunktionen()) {
+			if (StringUtils.isBlank(fun.getDatbis())) {
+				aktiv.add(fun);
+			} else {
+				beendet.add(fun.getPnr() + ";" + fun.getFken());
+			}
+		}
+		if (begehren.getAuszugdaten() != null) {
+			for (Funktion fun : begehren.getAuszugdaten().getFunktionen()) {
+				if (!beendet.contains(fun.getPnr() + ";" + fun.getFken())) {
+					aktiv.add(fun);
+				}
+			}
+		}
+		return aktiv;
+	}
+
+}

@@ -1,0 +1,58 @@
+/*
+ * Checks the DKZ02 Kurzliste of every Antrag Zweigniederlassung: when it has more than one
+ * line, no line may be null or blank. A single blank line is left to Rule302002. The Auszug is not
+ * read. Each hit adds "[znr]", joined with ", " into one result.
+ */
+package at.gv.brz.bjuha.backend.service.einbringen.validierung.regeln.zwl;
+
+import at.gv.brz.bjuha.backend.service.einbringen.model.BegehrenDo;
+import at.gv.brz.bjuha.backend.service.einbringen.model.WertetabellenDo;
+import at.gv.brz.bjuha.backend.service.einbringen.model.Zweigniederlassung;
+import at.gv.brz.bjuha.backend.service.einbringen.validierung.ValidationRule;
+import at.gv.justiz.erv.commons.validation.api.Result;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.commons.lang3.StringUtils;
+
+/**
+ * Rule 302001 "Firmenwortlaut der Zweigniederlassung enthält leere Zeilen"
+ * Gilt immer; eingesetzt bei Gruendung und Aenderung.
+ */
+public class Rule302001 extends ValidationRule {
+
+	/**
+	 * Diese Regel gilt immer.
+	 */
+	@Override
+	public boolean gilt(BegehrenDo begehren, WertetabellenDo wertetabellen) {
+		return true;
+	}
+
+	@Override
+	protected Result validate(BegehrenDo begehren, WertetabellenDo wertetabellen) {
+		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+
+		List<String> fehlermeldungen = new ArrayList<>();
+
+		for (Zweigniederlassung zwl : begehren.getAntragdaten().getZweigniederlassungen()) {
+			if (zwl.getDkz02() != null) {
+				List<String> kurzliste = zwl.getDkz02().getKurzliste();
+				// bei mehreren Zeilen muss jede Zeile befüllt sein
+				if (kurzliste.size() > 1 && kurzliste.stream().anyMatch(StringUtils::isBlank)) {
+					fehlermeldungen.add("[" + zwl.getZnr() + "]");
+				}
+			}
+		}
+
+		if (!fehlermeldungen.isEmpty()) {
+			logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+			return result(StringUtils.join(fehlermeldungen, ", "));
+		}
+
+		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+		return ok();
+	}
+
+}
