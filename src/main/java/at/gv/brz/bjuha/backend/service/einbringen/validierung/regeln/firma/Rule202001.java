@@ -18,22 +18,22 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class Rule202001 extends ValidationRule {
 
-	@Override
-	public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		return true;
-	}
+    @Override
+    public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
-		// Eine null-Liste oder eine Liste nur aus leeren Zeilen gilt als leer
-		if (begehren.getAntragdaten().getDkz02() != null
-				&& StringUtils.isBlank(StringUtils.join(begehren.getAntragdaten().getDkz02().getKurzliste(), ""))) {
-			logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-			return result();
-		}
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+    @Override
+    protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+        // Eine null-Liste oder eine Liste nur aus leeren Zeilen gilt als leer
+        if (begehren.getAntragdaten().getDkz02() != null
+                && StringUtils.isBlank(StringUtils.join(begehren.getAntragdaten().getDkz02().getKurzliste(), ""))) {
+            logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+            return result();
+        }
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
 }

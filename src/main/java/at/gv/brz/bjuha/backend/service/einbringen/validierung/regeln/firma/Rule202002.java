@@ -19,24 +19,24 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class Rule202002 extends ValidationRule {
 
-	@Override
-	public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		return true;
-	}
+    @Override
+    public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
-		if (begehren.getAntragdaten().getDkz02() != null && begehren.getAntragdaten().getDkz02().getKurzliste() != null) {
-			List<String> kurzliste = begehren.getAntragdaten().getDkz02().getKurzliste();
-			// Nur bei mehr als einer Zeile: keine Zeile darf leer sein
-			if (kurzliste.size() > 1 && kurzliste.stream().anyMatch(StringUtils::isBlank)) {
-				logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-				return result();
-			}
-		}
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+    @Override
+    protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+        if (begehren.getAntragdaten().getDkz02() != null && begehren.getAntragdaten().getDkz02().getKurzliste() != null) {
+            List<String> kurzliste = begehren.getAntragdaten().getDkz02().getKurzliste();
+            // Nur bei mehr als einer Zeile: keine Zeile darf leer sein
+            if (kurzliste.size() > 1 && kurzliste.stream().anyMatch(StringUtils::isBlank)) {
+                logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+                return result();
+            }
+        }
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
 }

@@ -16,22 +16,22 @@ import at.gv.justiz.erv.commons.validation.api.Result;
  */
 public class Rule202004 extends ValidationRule {
 
-	@Override
-	public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		return true;
-	}
+    @Override
+    public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
-		// Firmenwortlaut gleich wie im Auszug -> keine Änderung
-		if (begehren.getAntragdaten().getDkz02() != null && begehren.getAuszugdaten().getDkz02() != null
-				&& begehren.getAntragdaten().getDkz02().getKurzliste().equals(begehren.getAuszugdaten().getDkz02().getKurzliste())) {
-			logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-			return result();
-		}
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+    @Override
+    protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+        // Firmenwortlaut gleich wie im Auszug -> keine Änderung
+        if (begehren.getAntragdaten().getDkz02() != null && begehren.getAuszugdaten().getDkz02() != null
+                && begehren.getAntragdaten().getDkz02().getKurzliste().equals(begehren.getAuszugdaten().getDkz02().getKurzliste())) {
+            logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+            return result();
+        }
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
 }

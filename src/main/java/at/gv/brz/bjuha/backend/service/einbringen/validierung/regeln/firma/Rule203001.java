@@ -19,29 +19,29 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class Rule203001 extends ValidationRule {
 
-	@Override
-	public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		return true;
-	}
+    @Override
+    public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
-		if (begehren.getAntragdaten().getDkz03() != null) {
-			FirDkz03Do dkz = begehren.getAntragdaten().getDkz03();
-			// Nur eine (teilweise) befüllte Anschrift wird geprüft
-			if (!(StringUtils.isBlank(dkz.getStrasse()) && StringUtils.isBlank(dkz.getHausnummer()) &&
-					StringUtils.isBlank(dkz.getStiege()) && StringUtils.isBlank(dkz.getTuernummer()) &&
-					StringUtils.isBlank(dkz.getStaat()) && StringUtils.isBlank(dkz.getPlz()) &&
-					StringUtils.isBlank(dkz.getOrt()) && StringUtils.isBlank(dkz.getZustellanweisung()))) {
-				if (dkz.getStaat() == null || dkz.getStaat().length() != 3) {
-					logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-					return result();
-				}
-			}
-		}
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+    @Override
+    protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+        if (begehren.getAntragdaten().getDkz03() != null) {
+            FirDkz03Do dkz = begehren.getAntragdaten().getDkz03();
+            // Nur eine (teilweise) befüllte Anschrift wird geprüft
+            if (!(StringUtils.isBlank(dkz.getStrasse()) && StringUtils.isBlank(dkz.getHausnummer()) &&
+                    StringUtils.isBlank(dkz.getStiege()) && StringUtils.isBlank(dkz.getTuernummer()) &&
+                    StringUtils.isBlank(dkz.getStaat()) && StringUtils.isBlank(dkz.getPlz()) &&
+                    StringUtils.isBlank(dkz.getOrt()) && StringUtils.isBlank(dkz.getZustellanweisung()))) {
+                if (dkz.getStaat() == null || dkz.getStaat().length() != 3) {
+                    logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+                    return result();
+                }
+            }
+        }
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
 }

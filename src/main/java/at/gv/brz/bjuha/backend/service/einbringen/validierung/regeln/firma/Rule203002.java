@@ -17,21 +17,21 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class Rule203002 extends ValidationRule {
 
-	@Override
-	public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		return true;
-	}
+    @Override
+    public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
-		if (begehren.getAntragdaten().getDkz03() != null
-				&& StringUtils.isBlank(begehren.getAntragdaten().getDkz03().getOrt())) {
-			logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-			return result();
-		}
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+    @Override
+    protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+        if (begehren.getAntragdaten().getDkz03() != null
+                && StringUtils.isBlank(begehren.getAntragdaten().getDkz03().getOrt())) {
+            logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+            return result();
+        }
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
 }

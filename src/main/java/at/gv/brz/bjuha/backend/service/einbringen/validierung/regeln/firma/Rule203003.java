@@ -23,41 +23,41 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class Rule203003 extends ValidationRule {
 
-	@Override
-	public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		return true;
-	}
+    @Override
+    public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
-		if (begehren.getAntragdaten().getDkz03() != null) {
-			FirDkz03Do dkz = begehren.getAntragdaten().getDkz03();
-			// Nur eine (teilweise) befüllte Anschrift wird geprüft
-			if (!(StringUtils.isBlank(dkz.getStrasse()) && StringUtils.isBlank(dkz.getHausnummer()) &&
-					StringUtils.isBlank(dkz.getStiege()) && StringUtils.isBlank(dkz.getTuernummer()) &&
-					StringUtils.isBlank(dkz.getStaat()) && StringUtils.isBlank(dkz.getPlz()) &&
-					StringUtils.isBlank(dkz.getOrt()) && StringUtils.isBlank(dkz.getZustellanweisung()))) {
-				// Staat muss in der Wertetabelle vorhanden und aktuell sein
-				if (wertetabellen.getLandliste().stream()
-						.noneMatch(landDo -> landDo.getStaatkurz().equals(dkz.getStaat()) && istAktuell(landDo.getVon(), landDo.getBis()))) {
-					logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-					return result();
-				}
-			}
-		}
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+    @Override
+    protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+        if (begehren.getAntragdaten().getDkz03() != null) {
+            FirDkz03Do dkz = begehren.getAntragdaten().getDkz03();
+            // Nur eine (teilweise) befüllte Anschrift wird geprüft
+            if (!(StringUtils.isBlank(dkz.getStrasse()) && StringUtils.isBlank(dkz.getHausnummer()) &&
+                    StringUtils.isBlank(dkz.getStiege()) && StringUtils.isBlank(dkz.getTuernummer()) &&
+                    StringUtils.isBlank(dkz.getStaat()) && StringUtils.isBlank(dkz.getPlz()) &&
+                    StringUtils.isBlank(dkz.getOrt()) && StringUtils.isBlank(dkz.getZustellanweisung()))) {
+                // Staat muss in der Wertetabelle vorhanden und aktuell sein
+                if (wertetabellen.getLandliste().stream()
+                        .noneMatch(landDo -> landDo.getStaatkurz().equals(dkz.getStaat()) && istAktuell(landDo.getVon(), landDo.getBis()))) {
+                    logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+                    return result();
+                }
+            }
+        }
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
-	/**
-	 * von <= heute <= bis, alle drei als Zahl JJJJMMTT verglichen (Grenzen inklusive).
-	 */
-	private boolean istAktuell(String von, String bis) {
-		int vondatum = Integer.parseInt(von);
-		int bisdatum = Integer.parseInt(bis);
-		int jetztdatum = Integer.parseInt(ValidationUtil.dDb.format(new Date()));
-		return vondatum <= jetztdatum && jetztdatum <= bisdatum;
-	}
+    /**
+     * von <= heute <= bis, alle drei als Zahl JJJJMMTT verglichen (Grenzen inklusive).
+     */
+    private boolean istAktuell(String von, String bis) {
+        int vondatum = Integer.parseInt(von);
+        int bisdatum = Integer.parseInt(bis);
+        int jetztdatum = Integer.parseInt(ValidationUtil.dDb.format(new Date()));
+        return vondatum <= jetztdatum && jetztdatum <= bisdatum;
+    }
 
 }

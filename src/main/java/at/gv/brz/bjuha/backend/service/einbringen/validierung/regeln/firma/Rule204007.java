@@ -25,42 +25,42 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class Rule204007 extends ValidationRule {
 
-	@Override
-	public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		return true;
-	}
+    @Override
+    public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
-		if (begehren.getAntragdaten().getDkz04() != null) {
-			String datvom = begehren.getAntragdaten().getDkz04().getDatvom();
-			if (!StringUtils.isBlank(datvom) && !ValidationUtil.isDatumMiteintragung(datvom)) {
-				LocalDate stichtag;
-				try {
-					stichtag = LocalDate.parse(datvom, DateTimeFormatter.ofPattern("yyyyMMdd", Locale.GERMAN));
-				} catch (DateTimeParseException dtpe) {
-					// ungültiges Datum meldet Rule204012 bzw. Rule204004
-					logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-					return ok();
-				}
+    @Override
+    protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+        if (begehren.getAntragdaten().getDkz04() != null) {
+            String datvom = begehren.getAntragdaten().getDkz04().getDatvom();
+            if (!StringUtils.isBlank(datvom) && !ValidationUtil.isDatumMiteintragung(datvom)) {
+                LocalDate stichtag;
+                try {
+                    stichtag = LocalDate.parse(datvom, DateTimeFormatter.ofPattern("yyyyMMdd", Locale.GERMAN));
+                } catch (DateTimeParseException dtpe) {
+                    // ungültiges Datum meldet Rule204012 bzw. Rule204004
+                    logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+                    return ok();
+                }
 
-				// Rechtsform aus dem Antrag, sonst aus dem Auszug (bei Gründung evtl. kein Auszug)
-				String rechtsform = "";
-				if (begehren.getAntragdaten().getDkz07() != null) {
-					rechtsform = begehren.getAntragdaten().getDkz07().getForm();
-				} else if (begehren.getAuszugdaten() != null && begehren.getAuszugdaten().getDkz07() != null) {
-					rechtsform = begehren.getAuszugdaten().getDkz07().getForm();
-				}
+                // Rechtsform aus dem Antrag, sonst aus dem Auszug (bei Gründung evtl. kein Auszug)
+                String rechtsform = "";
+                if (begehren.getAntragdaten().getDkz07() != null) {
+                    rechtsform = begehren.getAntragdaten().getDkz07().getForm();
+                } else if (begehren.getAuszugdaten() != null && begehren.getAuszugdaten().getDkz07() != null) {
+                    rechtsform = begehren.getAuszugdaten().getDkz07().getForm();
+                }
 
-				if (stichtag.isAfter(LocalDate.now()) && "FKG".equals(rechtsform)) {
-					logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-					return result();
-				}
-			}
-		}
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+                if (stichtag.isAfter(LocalDate.now()) && "FKG".equals(rechtsform)) {
+                    logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+                    return result();
+                }
+            }
+        }
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
 }

@@ -20,24 +20,24 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class Rule204008 extends ValidationRule {
 
-	@Override
-	public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		return true;
-	}
+    @Override
+    public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
-		if (begehren.getAntragdaten().getDkz04() != null && begehren.getAntragdaten().getDkz04().getTxtbestliste() != null) {
-			List<String> txtbestliste = begehren.getAntragdaten().getDkz04().getTxtbestliste();
-			// Nur bei mehr als einer Zeile: keine Zeile darf leer sein
-			if (txtbestliste.size() > 1 && txtbestliste.stream().anyMatch(StringUtils::isBlank)) {
-				logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-				return result();
-			}
-		}
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+    @Override
+    protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+        if (begehren.getAntragdaten().getDkz04() != null && begehren.getAntragdaten().getDkz04().getTxtbestliste() != null) {
+            List<String> txtbestliste = begehren.getAntragdaten().getDkz04().getTxtbestliste();
+            // Nur bei mehr als einer Zeile: keine Zeile darf leer sein
+            if (txtbestliste.size() > 1 && txtbestliste.stream().anyMatch(StringUtils::isBlank)) {
+                logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+                return result();
+            }
+        }
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
 }

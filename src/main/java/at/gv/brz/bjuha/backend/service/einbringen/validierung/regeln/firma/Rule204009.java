@@ -23,37 +23,37 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class Rule204009 extends ValidationRule {
 
-	@Override
-	public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		return true;
-	}
+    @Override
+    public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
-		if (begehren.getAntragdaten().getDkz04() != null) {
-			FirDkz04Do dkzAntrag = begehren.getAntragdaten().getDkz04();
-			// fehlt DKZ 04 im Auszug, sind die Felder leer
-			FirDkz04Do dkzAuszug = begehren.getAuszugdaten().getDkz04() != null ? begehren.getAuszugdaten().getDkz04() : new FirDkz04Do();
+    @Override
+    protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+        if (begehren.getAntragdaten().getDkz04() != null) {
+            FirDkz04Do dkzAntrag = begehren.getAntragdaten().getDkz04();
+            // fehlt DKZ 04 im Auszug, sind die Felder leer
+            FirDkz04Do dkzAuszug = begehren.getAuszugdaten().getDkz04() != null ? begehren.getAuszugdaten().getDkz04() : new FirDkz04Do();
 
-			boolean datvom = StringUtils.defaultString(dkzAntrag.getDatvom()).equals(StringUtils.defaultString(dkzAuszug.getDatvom()));
-			boolean datbis = StringUtils.defaultString(dkzAntrag.getDatbis()).equals(StringUtils.defaultString(dkzAuszug.getDatbis()));
-			boolean txtbest = Objects.equals(leer(dkzAntrag.getTxtbestliste()), leer(dkzAuszug.getTxtbestliste()));
+            boolean datvom = StringUtils.defaultString(dkzAntrag.getDatvom()).equals(StringUtils.defaultString(dkzAuszug.getDatvom()));
+            boolean datbis = StringUtils.defaultString(dkzAntrag.getDatbis()).equals(StringUtils.defaultString(dkzAuszug.getDatbis()));
+            boolean txtbest = Objects.equals(leer(dkzAntrag.getTxtbestliste()), leer(dkzAuszug.getTxtbestliste()));
 
-			if (datvom && datbis && txtbest) {
-				logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-				return result();
-			}
-		}
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+            if (datvom && datbis && txtbest) {
+                logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+                return result();
+            }
+        }
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
-	/**
-	 * null zählt als leere Liste.
-	 */
-	private List<String> leer(List<String> liste) {
-		return liste == null ? Collections.emptyList() : liste;
-	}
+    /**
+     * null zählt als leere Liste.
+     */
+    private List<String> leer(List<String> liste) {
+        return liste == null ? Collections.emptyList() : liste;
+    }
 
 }

@@ -21,33 +21,33 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class Rule204010 extends ValidationRule {
 
-	/** Rechtsformen, für die ein Eintragungsdatum anzugeben ist */
-	private static final List<String> RECHTSFORMEN = Arrays.asList("EKM", "AG", "GES", "GEN", "VER", "PST", "EWI");
+    /** Rechtsformen, für die ein Eintragungsdatum anzugeben ist */
+    private static final List<String> RECHTSFORMEN = Arrays.asList("EKM", "AG", "GES", "GEN", "VER", "PST", "EWI");
 
-	@Override
-	public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		return true;
-	}
+    @Override
+    public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
-		if (begehren.getAntragdaten().getDkz04() != null) {
-			// Rechtsform aus dem Antrag, sonst aus dem Auszug (bei Gründung evtl. kein Auszug)
-			String rechtsform = "";
-			if (begehren.getAntragdaten().getDkz07() != null) {
-				rechtsform = begehren.getAntragdaten().getDkz07().getForm();
-			} else if (begehren.getAuszugdaten() != null && begehren.getAuszugdaten().getDkz07() != null) {
-				rechtsform = begehren.getAuszugdaten().getDkz07().getForm();
-			}
+    @Override
+    protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+        if (begehren.getAntragdaten().getDkz04() != null) {
+            // Rechtsform aus dem Antrag, sonst aus dem Auszug (bei Gründung evtl. kein Auszug)
+            String rechtsform = "";
+            if (begehren.getAntragdaten().getDkz07() != null) {
+                rechtsform = begehren.getAntragdaten().getDkz07().getForm();
+            } else if (begehren.getAuszugdaten() != null && begehren.getAuszugdaten().getDkz07() != null) {
+                rechtsform = begehren.getAuszugdaten().getDkz07().getForm();
+            }
 
-			if (RECHTSFORMEN.contains(rechtsform) && StringUtils.isBlank(begehren.getAntragdaten().getDkz04().getDatvom())) {
-				logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-				return result();
-			}
-		}
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+            if (RECHTSFORMEN.contains(rechtsform) && StringUtils.isBlank(begehren.getAntragdaten().getDkz04().getDatvom())) {
+                logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+                return result();
+            }
+        }
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
 }

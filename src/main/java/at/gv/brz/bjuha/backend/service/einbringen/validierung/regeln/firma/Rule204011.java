@@ -19,24 +19,24 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class Rule204011 extends ValidationRule {
 
-	@Override
-	public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		return true;
-	}
+    @Override
+    public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
-		if (begehren.getAntragdaten().getDkz04() != null) {
-			FirDkz04Do dkz = begehren.getAntragdaten().getDkz04();
-			if (StringUtils.isBlank(dkz.getDatvom()) && StringUtils.isBlank(dkz.getDatbis())
-					&& StringUtils.isBlank(StringUtils.join(dkz.getTxtbestliste(), ""))) {
-				logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-				return result();
-			}
-		}
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+    @Override
+    protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+        if (begehren.getAntragdaten().getDkz04() != null) {
+            FirDkz04Do dkz = begehren.getAntragdaten().getDkz04();
+            if (StringUtils.isBlank(dkz.getDatvom()) && StringUtils.isBlank(dkz.getDatbis())
+                    && StringUtils.isBlank(StringUtils.join(dkz.getTxtbestliste(), ""))) {
+                logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+                return result();
+            }
+        }
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
 }

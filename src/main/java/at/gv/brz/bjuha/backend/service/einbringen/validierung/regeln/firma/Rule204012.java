@@ -23,28 +23,28 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class Rule204012 extends ValidationRule {
 
-	@Override
-	public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		return true;
-	}
+    @Override
+    public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
-		if (begehren.getAntragdaten().getDkz04() != null) {
-			String datvom = begehren.getAntragdaten().getDkz04().getDatvom();
-			// 00000000 (mit Eintragung) ist zulässig, sonst muss das Datum lesbar sein
-			if (!StringUtils.isBlank(datvom) && !ValidationUtil.isDatumMiteintragung(datvom)) {
-				try {
-					LocalDate.parse(datvom, DateTimeFormatter.ofPattern("yyyyMMdd", Locale.GERMAN));
-				} catch (DateTimeParseException dtpe) {
-					logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-					return result();
-				}
-			}
-		}
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+    @Override
+    protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+        if (begehren.getAntragdaten().getDkz04() != null) {
+            String datvom = begehren.getAntragdaten().getDkz04().getDatvom();
+            // 00000000 (mit Eintragung) ist zulässig, sonst muss das Datum lesbar sein
+            if (!StringUtils.isBlank(datvom) && !ValidationUtil.isDatumMiteintragung(datvom)) {
+                try {
+                    LocalDate.parse(datvom, DateTimeFormatter.ofPattern("yyyyMMdd", Locale.GERMAN));
+                } catch (DateTimeParseException dtpe) {
+                    logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+                    return result();
+                }
+            }
+        }
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
 }

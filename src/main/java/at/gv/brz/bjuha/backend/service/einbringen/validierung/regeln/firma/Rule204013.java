@@ -15,21 +15,21 @@ import at.gv.justiz.erv.commons.validation.api.Result;
  */
 public class Rule204013 extends ValidationRule {
 
-	@Override
-	public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		return true;
-	}
+    @Override
+    public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
-		if (begehren.getAntragdaten().getDkz04() != null
-				&& "00000000".equals(begehren.getAntragdaten().getDkz04().getDatvom())) {
-			logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-			return result();
-		}
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+    @Override
+    protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+        if (begehren.getAntragdaten().getDkz04() != null
+                && "00000000".equals(begehren.getAntragdaten().getDkz04().getDatvom())) {
+            logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+            return result();
+        }
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
 }

@@ -20,24 +20,24 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class Rule205001 extends ValidationRule {
 
-	@Override
-	public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		return true;
-	}
+    @Override
+    public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
-		if (begehren.getAntragdaten().getDkz05() != null && begehren.getAntragdaten().getDkz05().getTxtgeschzwliste() != null) {
-			List<String> txtgeschzwliste = begehren.getAntragdaten().getDkz05().getTxtgeschzwliste();
-			// Nur bei mehr als einem Eintrag: kein Eintrag darf leer sein
-			if (txtgeschzwliste.size() > 1 && txtgeschzwliste.stream().anyMatch(StringUtils::isBlank)) {
-				logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-				return result();
-			}
-		}
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+    @Override
+    protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+        if (begehren.getAntragdaten().getDkz05() != null && begehren.getAntragdaten().getDkz05().getTxtgeschzwliste() != null) {
+            List<String> txtgeschzwliste = begehren.getAntragdaten().getDkz05().getTxtgeschzwliste();
+            // Nur bei mehr als einem Eintrag: kein Eintrag darf leer sein
+            if (txtgeschzwliste.size() > 1 && txtgeschzwliste.stream().anyMatch(StringUtils::isBlank)) {
+                logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+                return result();
+            }
+        }
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
 }

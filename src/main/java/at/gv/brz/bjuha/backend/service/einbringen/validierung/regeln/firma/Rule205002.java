@@ -20,29 +20,29 @@ import java.util.stream.Collectors;
  */
 public class Rule205002 extends ValidationRule {
 
-	@Override
-	public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		return true;
-	}
+    @Override
+    public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
-		if (begehren.getAntragdaten().getDkz05() != null) {
-			final List<String> antragsText = begehren.getAntragdaten().getDkz05().getTxtgeschzwliste().stream().map(String::trim).collect(Collectors.toList());
-			// fehlt DKZ 05 im Auszug, gilt eine leere Zeile
-			List<String> auszugsText = Collections.singletonList("");
-			if (begehren.getAuszugdaten().getDkz05() != null) {
-				auszugsText = begehren.getAuszugdaten().getDkz05().getTxtgeschzwliste().stream().map(String::trim).collect(Collectors.toList());
-			}
-			boolean geschaeftszweig = antragsText.containsAll(auszugsText) && antragsText.size() == auszugsText.size();
-			if (geschaeftszweig) {
-				logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-				return result();
-			}
-		}
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+    @Override
+    protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+        if (begehren.getAntragdaten().getDkz05() != null) {
+            final List<String> antragsText = begehren.getAntragdaten().getDkz05().getTxtgeschzwliste().stream().map(String::trim).collect(Collectors.toList());
+            // fehlt DKZ 05 im Auszug, gilt eine leere Zeile
+            List<String> auszugsText = Collections.singletonList("");
+            if (begehren.getAuszugdaten().getDkz05() != null) {
+                auszugsText = begehren.getAuszugdaten().getDkz05().getTxtgeschzwliste().stream().map(String::trim).collect(Collectors.toList());
+            }
+            boolean geschaeftszweig = antragsText.containsAll(auszugsText) && antragsText.size() == auszugsText.size();
+            if (geschaeftszweig) {
+                logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+                return result();
+            }
+        }
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
 }

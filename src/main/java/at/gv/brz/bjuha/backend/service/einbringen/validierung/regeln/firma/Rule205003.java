@@ -18,24 +18,24 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class Rule205003 extends ValidationRule {
 
-	@Override
-	public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		return true;
-	}
+    @Override
+    public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
-		if (begehren.getAntragdaten().getDkz05() != null) {
-			if (begehren.getAntragdaten().getDkz05().getTxtgeschzwliste() == null ||
-					begehren.getAntragdaten().getDkz05().getTxtgeschzwliste().isEmpty() ||
-					StringUtils.isBlank(StringUtils.join(begehren.getAntragdaten().getDkz05().getTxtgeschzwliste(), ""))) {
-				logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-				return result();
-			}
-		}
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+    @Override
+    protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+        if (begehren.getAntragdaten().getDkz05() != null) {
+            if (begehren.getAntragdaten().getDkz05().getTxtgeschzwliste() == null ||
+                    begehren.getAntragdaten().getDkz05().getTxtgeschzwliste().isEmpty() ||
+                    StringUtils.isBlank(StringUtils.join(begehren.getAntragdaten().getDkz05().getTxtgeschzwliste(), ""))) {
+                logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+                return result();
+            }
+        }
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
 }

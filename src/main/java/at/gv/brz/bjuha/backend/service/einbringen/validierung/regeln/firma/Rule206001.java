@@ -18,23 +18,23 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class Rule206001 extends ValidationRule {
 
-	@Override
-	public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		return true;
-	}
+    @Override
+    public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
-		if (begehren.getAntragdaten().getDkz06() != null) {
-			FirDkz06Do dkz = begehren.getAntragdaten().getDkz06();
-			if (StringUtils.isBlank(dkz.getSitz()) || StringUtils.isBlank(dkz.getOrtnr()) || StringUtils.isBlank(dkz.getOrttext())) {
-				logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-				return result();
-			}
-		}
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+    @Override
+    protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+        if (begehren.getAntragdaten().getDkz06() != null) {
+            FirDkz06Do dkz = begehren.getAntragdaten().getDkz06();
+            if (StringUtils.isBlank(dkz.getSitz()) || StringUtils.isBlank(dkz.getOrtnr()) || StringUtils.isBlank(dkz.getOrttext())) {
+                logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+                return result();
+            }
+        }
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
 }

@@ -19,30 +19,30 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class Rule206002 extends ValidationRule {
 
-	@Override
-	public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		return true;
-	}
+    @Override
+    public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
-		if (begehren.getAntragdaten().getDkz06() != null) {
-			FirDkz06Do dkzAntrag = begehren.getAntragdaten().getDkz06();
-			// fehlt DKZ 06 im Auszug, wird mit "" verglichen
-			FirDkz06Do dkzAuszug = begehren.getAuszugdaten().getDkz06() != null ? begehren.getAuszugdaten().getDkz06() : new FirDkz06Do();
+    @Override
+    protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+        if (begehren.getAntragdaten().getDkz06() != null) {
+            FirDkz06Do dkzAntrag = begehren.getAntragdaten().getDkz06();
+            // fehlt DKZ 06 im Auszug, wird mit "" verglichen
+            FirDkz06Do dkzAuszug = begehren.getAuszugdaten().getDkz06() != null ? begehren.getAuszugdaten().getDkz06() : new FirDkz06Do();
 
-			boolean sitz = StringUtils.trimToEmpty(dkzAntrag.getSitz()).equals(StringUtils.trimToEmpty(dkzAuszug.getSitz()));
-			boolean ortnr = StringUtils.trimToEmpty(dkzAntrag.getOrtnr()).equals(StringUtils.trimToEmpty(dkzAuszug.getOrtnr()));
-			boolean orttext = StringUtils.trimToEmpty(dkzAntrag.getOrttext()).equals(StringUtils.trimToEmpty(dkzAuszug.getOrttext()));
+            boolean sitz = StringUtils.trimToEmpty(dkzAntrag.getSitz()).equals(StringUtils.trimToEmpty(dkzAuszug.getSitz()));
+            boolean ortnr = StringUtils.trimToEmpty(dkzAntrag.getOrtnr()).equals(StringUtils.trimToEmpty(dkzAuszug.getOrtnr()));
+            boolean orttext = StringUtils.trimToEmpty(dkzAntrag.getOrttext()).equals(StringUtils.trimToEmpty(dkzAuszug.getOrttext()));
 
-			if (sitz && ortnr && orttext) {
-				logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-				return result();
-			}
-		}
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+            if (sitz && ortnr && orttext) {
+                logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+                return result();
+            }
+        }
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
 }

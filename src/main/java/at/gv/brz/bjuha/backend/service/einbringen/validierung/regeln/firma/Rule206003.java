@@ -17,26 +17,26 @@ import at.gv.justiz.erv.commons.validation.api.Result;
  */
 public class Rule206003 extends ValidationRule {
 
-	@Override
-	public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		return true;
-	}
+    @Override
+    public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
-		if (begehren.getAntragdaten().getDkz06() != null) {
-			String ortnr = begehren.getAntragdaten().getDkz06().getOrtnr();
-			// Eintrag mit gleicher Ortsnummer, unbefristet (99999999) oder noch gültig
-			if (wertetabellen.getOrtliste().stream()
-					.noneMatch(ortDo -> ortDo.getOrtnr().equals(ortnr) &&
-							(ortDo.getGueltigbis().equals("99999999") || ValidationUtil.istDatumInZukunft(ortDo.getGueltigbis())))) {
-				logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-				return result();
-			}
-		}
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+    @Override
+    protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+        if (begehren.getAntragdaten().getDkz06() != null) {
+            String ortnr = begehren.getAntragdaten().getDkz06().getOrtnr();
+            // Eintrag mit gleicher Ortsnummer, unbefristet (99999999) oder noch gültig
+            if (wertetabellen.getOrtliste().stream()
+                    .noneMatch(ortDo -> ortDo.getOrtnr().equals(ortnr) &&
+                            (ortDo.getGueltigbis().equals("99999999") || ValidationUtil.istDatumInZukunft(ortDo.getGueltigbis())))) {
+                logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+                return result();
+            }
+        }
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
 }

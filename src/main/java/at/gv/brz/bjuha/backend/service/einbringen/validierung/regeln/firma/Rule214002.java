@@ -17,22 +17,22 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class Rule214002 extends ValidationRule {
 
-	@Override
-	public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		return true;
-	}
+    @Override
+    public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
-		if (begehren.getAntragdaten().getDkz14() != null && begehren.getAuszugdaten().getDkz14() != null
-				&& StringUtils.trimToEmpty(begehren.getAntragdaten().getDkz14().getWert())
-						.equals(StringUtils.trimToEmpty(begehren.getAuszugdaten().getDkz14().getWert()))) {
-			logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-			return result();
-		}
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+    @Override
+    protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+        if (begehren.getAntragdaten().getDkz14() != null && begehren.getAuszugdaten().getDkz14() != null
+                && StringUtils.trimToEmpty(begehren.getAntragdaten().getDkz14().getWert())
+                        .equals(StringUtils.trimToEmpty(begehren.getAuszugdaten().getDkz14().getWert()))) {
+            logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+            return result();
+        }
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
 }

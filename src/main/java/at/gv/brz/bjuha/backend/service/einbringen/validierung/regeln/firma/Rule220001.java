@@ -18,23 +18,23 @@ import java.math.BigDecimal;
  */
 public class Rule220001 extends ValidationRule {
 
-	@Override
-	public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		return true;
-	}
+    @Override
+    public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
-		// Stammkapital mindestens EUR 10000
-		if (begehren.getAntragdaten().getDkz20() != null
-				&& begehren.getAntragdaten().getDkz20().getKapital() != null
-				&& begehren.getAntragdaten().getDkz20().getKapital().compareTo(new BigDecimal("10000")) < 0) {
-			logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-			return result();
-		}
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+    @Override
+    protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+        // Stammkapital mindestens EUR 10000
+        if (begehren.getAntragdaten().getDkz20() != null
+                && begehren.getAntragdaten().getDkz20().getKapital() != null
+                && begehren.getAntragdaten().getDkz20().getKapital().compareTo(new BigDecimal("10000")) < 0) {
+            logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+            return result();
+        }
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
 }

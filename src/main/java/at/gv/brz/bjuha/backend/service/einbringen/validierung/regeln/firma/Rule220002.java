@@ -16,24 +16,24 @@ import at.gv.justiz.erv.commons.validation.api.Result;
  */
 public class Rule220002 extends ValidationRule {
 
-	@Override
-	public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		return true;
-	}
+    @Override
+    public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
-		// Privilegierung im Antrag, aber nicht im Auszug
-		if (begehren.getAntragdaten().getDkz20() != null
-				&& Boolean.TRUE.equals(begehren.getAntragdaten().getDkz20().getPrivileg())
-				&& (begehren.getAuszugdaten().getDkz20() == null
-						|| !Boolean.TRUE.equals(begehren.getAuszugdaten().getDkz20().getPrivileg()))) {
-			logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-			return result();
-		}
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+    @Override
+    protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+        // Privilegierung im Antrag, aber nicht im Auszug
+        if (begehren.getAntragdaten().getDkz20() != null
+                && Boolean.TRUE.equals(begehren.getAntragdaten().getDkz20().getPrivileg())
+                && (begehren.getAuszugdaten().getDkz20() == null
+                        || !Boolean.TRUE.equals(begehren.getAuszugdaten().getDkz20().getPrivileg()))) {
+            logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+            return result();
+        }
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
 }

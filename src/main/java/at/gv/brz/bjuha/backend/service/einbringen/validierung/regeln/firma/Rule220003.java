@@ -23,42 +23,42 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class Rule220003 extends ValidationRule {
 
-	@Override
-	public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		return true;
-	}
+    @Override
+    public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
-		if (begehren.getAntragdaten().getDkz20() != null) {
-			FirDkz20Do dkzAntrag = begehren.getAntragdaten().getDkz20();
-			// fehlt DKZ 20 im Auszug, gilt ein leerer Block
-			FirDkz20Do dkzAuszug = begehren.getAuszugdaten().getDkz20() != null ? begehren.getAuszugdaten().getDkz20() : new FirDkz20Do();
+    @Override
+    protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+        if (begehren.getAntragdaten().getDkz20() != null) {
+            FirDkz20Do dkzAntrag = begehren.getAntragdaten().getDkz20();
+            // fehlt DKZ 20 im Auszug, gilt ein leerer Block
+            FirDkz20Do dkzAuszug = begehren.getAuszugdaten().getDkz20() != null ? begehren.getAuszugdaten().getDkz20() : new FirDkz20Do();
 
-			// Kapital über compareTo, damit 10000 und 10000.00 gleich sind
-			boolean kapital = dkzAntrag.getKapital() == null ? dkzAuszug.getKapital() == null
-					: dkzAuszug.getKapital() != null && dkzAntrag.getKapital().compareTo(dkzAuszug.getKapital()) == 0;
-			boolean whr = StringUtils.defaultString(dkzAntrag.getWhr()).equals(StringUtils.defaultString(dkzAuszug.getWhr()));
-			boolean gsmin = StringUtils.defaultString(dkzAntrag.getGsmin()).equals(StringUtils.defaultString(dkzAuszug.getGsmin()));
-			boolean privileg = Objects.equals(dkzAntrag.getPrivileg(), dkzAuszug.getPrivileg());
-			boolean zahlbar = leer(dkzAntrag.getZahlbarliste()).equals(leer(dkzAuszug.getZahlbarliste()));
-			boolean text = leer(dkzAntrag.getText()).equals(leer(dkzAuszug.getText()));
+            // Kapital über compareTo, damit 10000 und 10000.00 gleich sind
+            boolean kapital = dkzAntrag.getKapital() == null ? dkzAuszug.getKapital() == null
+                    : dkzAuszug.getKapital() != null && dkzAntrag.getKapital().compareTo(dkzAuszug.getKapital()) == 0;
+            boolean whr = StringUtils.defaultString(dkzAntrag.getWhr()).equals(StringUtils.defaultString(dkzAuszug.getWhr()));
+            boolean gsmin = StringUtils.defaultString(dkzAntrag.getGsmin()).equals(StringUtils.defaultString(dkzAuszug.getGsmin()));
+            boolean privileg = Objects.equals(dkzAntrag.getPrivileg(), dkzAuszug.getPrivileg());
+            boolean zahlbar = leer(dkzAntrag.getZahlbarliste()).equals(leer(dkzAuszug.getZahlbarliste()));
+            boolean text = leer(dkzAntrag.getText()).equals(leer(dkzAuszug.getText()));
 
-			if (kapital && whr && gsmin && privileg && zahlbar && text) {
-				logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-				return result();
-			}
-		}
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+            if (kapital && whr && gsmin && privileg && zahlbar && text) {
+                logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+                return result();
+            }
+        }
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
-	/**
-	 * null zählt als leere Liste.
-	 */
-	private List<String> leer(List<String> liste) {
-		return liste == null ? Collections.emptyList() : liste;
-	}
+    /**
+     * null zählt als leere Liste.
+     */
+    private List<String> leer(List<String> liste) {
+        return liste == null ? Collections.emptyList() : liste;
+    }
 
 }

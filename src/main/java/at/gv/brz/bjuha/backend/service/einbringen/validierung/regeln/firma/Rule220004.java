@@ -18,23 +18,23 @@ import java.util.Objects;
  */
 public class Rule220004 extends ValidationRule {
 
-	@Override
-	public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		return true;
-	}
+    @Override
+    public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
-		// Währung geändert, aber nicht auf EUR
-		if (begehren.getAntragdaten().getDkz20() != null && begehren.getAuszugdaten().getDkz20() != null
-				&& !Objects.equals(begehren.getAntragdaten().getDkz20().getWhr(), begehren.getAuszugdaten().getDkz20().getWhr())
-				&& !"EUR".equals(begehren.getAntragdaten().getDkz20().getWhr())) {
-			logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-			return result();
-		}
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+    @Override
+    protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+        // Währung geändert, aber nicht auf EUR
+        if (begehren.getAntragdaten().getDkz20() != null && begehren.getAuszugdaten().getDkz20() != null
+                && !Objects.equals(begehren.getAntragdaten().getDkz20().getWhr(), begehren.getAuszugdaten().getDkz20().getWhr())
+                && !"EUR".equals(begehren.getAntragdaten().getDkz20().getWhr())) {
+            logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+            return result();
+        }
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
 }

@@ -20,31 +20,31 @@ import java.math.BigDecimal;
  */
 public class Rule220009 extends ValidationRule {
 
-	@Override
-	public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		return true;
-	}
+    @Override
+    public boolean gilt(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
-		if (begehren.getAntragdaten().getDkz20() != null && begehren.getAntragdaten().getDkz20().getKapital() != null) {
-			// DKZ 21 aus dem Antrag, sonst aus dem Auszug (bei Gründung evtl. kein Auszug)
-			FirDkz21Do dkz21 = begehren.getAntragdaten().getDkz21();
-			if (dkz21 == null && begehren.getAuszugdaten() != null) {
-				dkz21 = begehren.getAuszugdaten().getDkz21();
-			}
+    @Override
+    protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+        if (begehren.getAntragdaten().getDkz20() != null && begehren.getAntragdaten().getDkz20().getKapital() != null) {
+            // DKZ 21 aus dem Antrag, sonst aus dem Auszug (bei Gründung evtl. kein Auszug)
+            FirDkz21Do dkz21 = begehren.getAntragdaten().getDkz21();
+            if (dkz21 == null && begehren.getAuszugdaten() != null) {
+                dkz21 = begehren.getAuszugdaten().getDkz21();
+            }
 
-			// Kapital / Aktienanzahl < 1  <=>  Kapital < Aktienanzahl
-			if (dkz21 != null && "S".equals(dkz21.getAktart())
-					&& dkz21.getAktanz() != null && dkz21.getAktanz().compareTo(BigDecimal.ZERO) > 0
-					&& begehren.getAntragdaten().getDkz20().getKapital().compareTo(dkz21.getAktanz()) < 0) {
-				logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-				return result();
-			}
-		}
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+            // Kapital / Aktienanzahl < 1  <=>  Kapital < Aktienanzahl
+            if (dkz21 != null && "S".equals(dkz21.getAktart())
+                    && dkz21.getAktanz() != null && dkz21.getAktanz().compareTo(BigDecimal.ZERO) > 0
+                    && begehren.getAntragdaten().getDkz20().getKapital().compareTo(dkz21.getAktanz()) < 0) {
+                logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+                return result();
+            }
+        }
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
 }

@@ -22,38 +22,38 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class Rule300001 extends ValidationRule {
 
-	/** Eine bis drei Ziffern. */
-	private static final String ZNR_PATTERN = "\\d{1,3}";
+    /** Eine bis drei Ziffern. */
+    private static final String ZNR_PATTERN = "\\d{1,3}";
 
-	/**
-	 * Diese Regel gilt immer.
-	 */
-	@Override
-	public boolean gilt(BegehrenDo begehren, WertetabellenDo wertetabellen) {
-		return true;
-	}
+    /**
+     * Diese Regel gilt immer.
+     */
+    @Override
+    public boolean gilt(BegehrenDo begehren, WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(BegehrenDo begehren, WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+    @Override
+    protected Result validate(BegehrenDo begehren, WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
 
-		List<String> fehlermeldungen = new ArrayList<>();
+        List<String> fehlermeldungen = new ArrayList<>();
 
-		for (Zweigniederlassung zwl : begehren.getAntragdaten().getZweigniederlassungen()) {
-			String znr = zwl.getZnr();
-			// leer, nicht 1 bis 3 Ziffern oder numerisch 0 (z. B. "000")
-			if (StringUtils.isBlank(znr) || !znr.matches(ZNR_PATTERN) || Integer.parseInt(znr) == 0) {
-				fehlermeldungen.add("[" + znr + "]");
-			}
-		}
+        for (Zweigniederlassung zwl : begehren.getAntragdaten().getZweigniederlassungen()) {
+            String znr = zwl.getZnr();
+            // leer, nicht 1 bis 3 Ziffern oder numerisch 0 (z. B. "000")
+            if (StringUtils.isBlank(znr) || !znr.matches(ZNR_PATTERN) || Integer.parseInt(znr) == 0) {
+                fehlermeldungen.add("[" + znr + "]");
+            }
+        }
 
-		if (!fehlermeldungen.isEmpty()) {
-			logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-			return result(StringUtils.join(fehlermeldungen, ", "));
-		}
+        if (!fehlermeldungen.isEmpty()) {
+            logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+            return result(StringUtils.join(fehlermeldungen, ", "));
+        }
 
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
 }

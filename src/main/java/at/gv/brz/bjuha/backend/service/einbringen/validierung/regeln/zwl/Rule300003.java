@@ -24,45 +24,45 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class Rule300003 extends ValidationRule {
 
-	/**
-	 * Diese Regel gilt immer.
-	 */
-	@Override
-	public boolean gilt(BegehrenDo begehren, WertetabellenDo wertetabellen) {
-		return true;
-	}
+    /**
+     * Diese Regel gilt immer.
+     */
+    @Override
+    public boolean gilt(BegehrenDo begehren, WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(BegehrenDo begehren, WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+    @Override
+    protected Result validate(BegehrenDo begehren, WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
 
-		List<String> fehlermeldungen = new ArrayList<>();
+        List<String> fehlermeldungen = new ArrayList<>();
 
-		// ZNr des Auszugs sammeln und die höchste bestimmen
-		Set<String> auszugsZnr = new HashSet<>();
-		int hoechsteZnr = 0;
-		for (Zweigniederlassung zwl : begehren.getAuszugdaten().getZweigniederlassungen()) {
-			auszugsZnr.add(zwl.getZnr());
-			hoechsteZnr = Math.max(hoechsteZnr, Integer.parseInt(zwl.getZnr()));
-		}
+        // ZNr des Auszugs sammeln und die höchste bestimmen
+        Set<String> auszugsZnr = new HashSet<>();
+        int hoechsteZnr = 0;
+        for (Zweigniederlassung zwl : begehren.getAuszugdaten().getZweigniederlassungen()) {
+            auszugsZnr.add(zwl.getZnr());
+            hoechsteZnr = Math.max(hoechsteZnr, Integer.parseInt(zwl.getZnr()));
+        }
 
-		// Auszug ohne ZWL: nichts zu prüfen
-		if (!auszugsZnr.isEmpty()) {
-			for (Zweigniederlassung zwl : begehren.getAntragdaten().getZweigniederlassungen()) {
-				// neue ZWL (ZNr nicht im Auszug) muss eine höhere ZNr haben
-				if (!auszugsZnr.contains(zwl.getZnr()) && Integer.parseInt(zwl.getZnr()) <= hoechsteZnr) {
-					fehlermeldungen.add("[" + zwl.getZnr() + "]");
-				}
-			}
-		}
+        // Auszug ohne ZWL: nichts zu prüfen
+        if (!auszugsZnr.isEmpty()) {
+            for (Zweigniederlassung zwl : begehren.getAntragdaten().getZweigniederlassungen()) {
+                // neue ZWL (ZNr nicht im Auszug) muss eine höhere ZNr haben
+                if (!auszugsZnr.contains(zwl.getZnr()) && Integer.parseInt(zwl.getZnr()) <= hoechsteZnr) {
+                    fehlermeldungen.add("[" + zwl.getZnr() + "]");
+                }
+            }
+        }
 
-		if (!fehlermeldungen.isEmpty()) {
-			logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-			return result(StringUtils.join(fehlermeldungen, ", "));
-		}
+        if (!fehlermeldungen.isEmpty()) {
+            logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+            return result(StringUtils.join(fehlermeldungen, ", "));
+        }
 
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
 }

@@ -23,40 +23,40 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class Rule300005 extends ValidationRule {
 
-	/**
-	 * Diese Regel gilt immer.
-	 */
-	@Override
-	public boolean gilt(BegehrenDo begehren, WertetabellenDo wertetabellen) {
-		return true;
-	}
+    /**
+     * Diese Regel gilt immer.
+     */
+    @Override
+    public boolean gilt(BegehrenDo begehren, WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(BegehrenDo begehren, WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+    @Override
+    protected Result validate(BegehrenDo begehren, WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
 
-		List<String> fehlermeldungen = new ArrayList<>();
+        List<String> fehlermeldungen = new ArrayList<>();
 
-		// ZNr aller Zweigniederlassungen des Auszugs
-		Set<String> auszugsZnr = new HashSet<>();
-		for (Zweigniederlassung zwl : begehren.getAuszugdaten().getZweigniederlassungen()) {
-			auszugsZnr.add(zwl.getZnr());
-		}
+        // ZNr aller Zweigniederlassungen des Auszugs
+        Set<String> auszugsZnr = new HashSet<>();
+        for (Zweigniederlassung zwl : begehren.getAuszugdaten().getZweigniederlassungen()) {
+            auszugsZnr.add(zwl.getZnr());
+        }
 
-		for (Zweigniederlassung zwl : begehren.getAntragdaten().getZweigniederlassungen()) {
-			// neue ZWL ohne Firmenwortlaut
-			if (!auszugsZnr.contains(zwl.getZnr()) && zwl.getDkz02() == null) {
-				fehlermeldungen.add("[" + zwl.getZnr() + "]");
-			}
-		}
+        for (Zweigniederlassung zwl : begehren.getAntragdaten().getZweigniederlassungen()) {
+            // neue ZWL ohne Firmenwortlaut
+            if (!auszugsZnr.contains(zwl.getZnr()) && zwl.getDkz02() == null) {
+                fehlermeldungen.add("[" + zwl.getZnr() + "]");
+            }
+        }
 
-		if (!fehlermeldungen.isEmpty()) {
-			logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-			return result(StringUtils.join(fehlermeldungen, ", "));
-		}
+        if (!fehlermeldungen.isEmpty()) {
+            logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+            return result(StringUtils.join(fehlermeldungen, ", "));
+        }
 
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
 }

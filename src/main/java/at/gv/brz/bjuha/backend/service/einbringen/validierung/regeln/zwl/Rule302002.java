@@ -22,37 +22,37 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class Rule302002 extends ValidationRule {
 
-	/**
-	 * Diese Regel gilt immer.
-	 */
-	@Override
-	public boolean gilt(BegehrenDo begehren, WertetabellenDo wertetabellen) {
-		return true;
-	}
+    /**
+     * Diese Regel gilt immer.
+     */
+    @Override
+    public boolean gilt(BegehrenDo begehren, WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(BegehrenDo begehren, WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+    @Override
+    protected Result validate(BegehrenDo begehren, WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
 
-		List<String> fehlermeldungen = new ArrayList<>();
+        List<String> fehlermeldungen = new ArrayList<>();
 
-		for (Zweigniederlassung zwl : begehren.getAntragdaten().getZweigniederlassungen()) {
-			if (zwl.getDkz02() != null) {
-				List<String> kurzliste = zwl.getDkz02().getKurzliste();
-				// kein Firmenwortlaut oder nur leere Zeilen
-				if (kurzliste == null || kurzliste.isEmpty() || StringUtils.isBlank(StringUtils.join(kurzliste, ""))) {
-					fehlermeldungen.add("[" + zwl.getZnr() + "]");
-				}
-			}
-		}
+        for (Zweigniederlassung zwl : begehren.getAntragdaten().getZweigniederlassungen()) {
+            if (zwl.getDkz02() != null) {
+                List<String> kurzliste = zwl.getDkz02().getKurzliste();
+                // kein Firmenwortlaut oder nur leere Zeilen
+                if (kurzliste == null || kurzliste.isEmpty() || StringUtils.isBlank(StringUtils.join(kurzliste, ""))) {
+                    fehlermeldungen.add("[" + zwl.getZnr() + "]");
+                }
+            }
+        }
 
-		if (!fehlermeldungen.isEmpty()) {
-			logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-			return result(StringUtils.join(fehlermeldungen, ", "));
-		}
+        if (!fehlermeldungen.isEmpty()) {
+            logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+            return result(StringUtils.join(fehlermeldungen, ", "));
+        }
 
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
 }

@@ -23,40 +23,40 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class Rule303010 extends ValidationRule {
 
-	/**
-	 * Diese Regel gilt immer.
-	 */
-	@Override
-	public boolean gilt(BegehrenDo begehren, WertetabellenDo wertetabellen) {
-		return true;
-	}
+    /**
+     * Diese Regel gilt immer.
+     */
+    @Override
+    public boolean gilt(BegehrenDo begehren, WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(BegehrenDo begehren, WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+    @Override
+    protected Result validate(BegehrenDo begehren, WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
 
-		List<String> fehlermeldungen = new ArrayList<>();
+        List<String> fehlermeldungen = new ArrayList<>();
 
-		for (Zweigniederlassung zwl : begehren.getAntragdaten().getZweigniederlassungen()) {
-			if (zwl.getDkz03() != null) {
-				FirDkz03Do dkz = zwl.getDkz03();
-				// alle Felder der Anschrift leer
-				if (StringUtils.isBlank(dkz.getStrasse()) && StringUtils.isBlank(dkz.getHausnummer())
-						&& StringUtils.isBlank(dkz.getStiege()) && StringUtils.isBlank(dkz.getTuernummer())
-						&& StringUtils.isBlank(dkz.getZustellanweisung()) && StringUtils.isBlank(dkz.getStaat())
-						&& StringUtils.isBlank(dkz.getPlz()) && StringUtils.isBlank(dkz.getOrt())) {
-					fehlermeldungen.add("[" + zwl.getZnr() + "]");
-				}
-			}
-		}
+        for (Zweigniederlassung zwl : begehren.getAntragdaten().getZweigniederlassungen()) {
+            if (zwl.getDkz03() != null) {
+                FirDkz03Do dkz = zwl.getDkz03();
+                // alle Felder der Anschrift leer
+                if (StringUtils.isBlank(dkz.getStrasse()) && StringUtils.isBlank(dkz.getHausnummer())
+                        && StringUtils.isBlank(dkz.getStiege()) && StringUtils.isBlank(dkz.getTuernummer())
+                        && StringUtils.isBlank(dkz.getZustellanweisung()) && StringUtils.isBlank(dkz.getStaat())
+                        && StringUtils.isBlank(dkz.getPlz()) && StringUtils.isBlank(dkz.getOrt())) {
+                    fehlermeldungen.add("[" + zwl.getZnr() + "]");
+                }
+            }
+        }
 
-		if (!fehlermeldungen.isEmpty()) {
-			logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-			return result(StringUtils.join(fehlermeldungen, ", "));
-		}
+        if (!fehlermeldungen.isEmpty()) {
+            logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+            return result(StringUtils.join(fehlermeldungen, ", "));
+        }
 
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
 }

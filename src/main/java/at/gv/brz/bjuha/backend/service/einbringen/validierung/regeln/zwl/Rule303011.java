@@ -21,36 +21,36 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class Rule303011 extends ValidationRule {
 
-	/**
-	 * Diese Regel gilt immer.
-	 */
-	@Override
-	public boolean gilt(BegehrenDo begehren, WertetabellenDo wertetabellen) {
-		return true;
-	}
+    /**
+     * Diese Regel gilt immer.
+     */
+    @Override
+    public boolean gilt(BegehrenDo begehren, WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(BegehrenDo begehren, WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+    @Override
+    protected Result validate(BegehrenDo begehren, WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
 
-		List<String> fehlermeldungen = new ArrayList<>();
+        List<String> fehlermeldungen = new ArrayList<>();
 
-		for (Zweigniederlassung zwl : begehren.getAntragdaten().getZweigniederlassungen()) {
-			if (zwl.getDkz03() != null) {
-				// PLZ fehlt, gleich welcher Staat
-				if (StringUtils.isBlank(zwl.getDkz03().getPlz())) {
-					fehlermeldungen.add("[" + zwl.getZnr() + "]");
-				}
-			}
-		}
+        for (Zweigniederlassung zwl : begehren.getAntragdaten().getZweigniederlassungen()) {
+            if (zwl.getDkz03() != null) {
+                // PLZ fehlt, gleich welcher Staat
+                if (StringUtils.isBlank(zwl.getDkz03().getPlz())) {
+                    fehlermeldungen.add("[" + zwl.getZnr() + "]");
+                }
+            }
+        }
 
-		if (!fehlermeldungen.isEmpty()) {
-			logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-			return result(StringUtils.join(fehlermeldungen, ", "));
-		}
+        if (!fehlermeldungen.isEmpty()) {
+            logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+            return result(StringUtils.join(fehlermeldungen, ", "));
+        }
 
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
 }

@@ -25,58 +25,58 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class Rule303012 extends ValidationRule {
 
-	/**
-	 * Diese Regel gilt immer.
-	 */
-	@Override
-	public boolean gilt(BegehrenDo begehren, WertetabellenDo wertetabellen) {
-		return true;
-	}
+    /**
+     * Diese Regel gilt immer.
+     */
+    @Override
+    public boolean gilt(BegehrenDo begehren, WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(BegehrenDo begehren, WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+    @Override
+    protected Result validate(BegehrenDo begehren, WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
 
-		List<String> fehlermeldungen = new ArrayList<>();
+        List<String> fehlermeldungen = new ArrayList<>();
 
-		// Unternehmensanschrift aus dem Antrag, sonst aus dem Auszug (Auszug kann in Gruendung fehlen)
-		FirDkz03Do unternehmensanschrift = begehren.getAntragdaten().getDkz03();
-		if (unternehmensanschrift == null && begehren.getAuszugdaten() != null) {
-			unternehmensanschrift = begehren.getAuszugdaten().getDkz03();
-		}
+        // Unternehmensanschrift aus dem Antrag, sonst aus dem Auszug (Auszug kann in Gruendung fehlen)
+        FirDkz03Do unternehmensanschrift = begehren.getAntragdaten().getDkz03();
+        if (unternehmensanschrift == null && begehren.getAuszugdaten() != null) {
+            unternehmensanschrift = begehren.getAuszugdaten().getDkz03();
+        }
 
-		// ohne Unternehmensanschrift gibt es nichts zu vergleichen
-		if (unternehmensanschrift != null) {
-			for (Zweigniederlassung zwl : begehren.getAntragdaten().getZweigniederlassungen()) {
-				if (zwl.getDkz03() != null) {
-					FirDkz03Do dkz = zwl.getDkz03();
-					if (gleich(dkz.getStrasse(), unternehmensanschrift.getStrasse())
-							&& gleich(dkz.getHausnummer(), unternehmensanschrift.getHausnummer())
-							&& gleich(dkz.getStiege(), unternehmensanschrift.getStiege())
-							&& gleich(dkz.getTuernummer(), unternehmensanschrift.getTuernummer())
-							&& gleich(dkz.getPlz(), unternehmensanschrift.getPlz())
-							&& gleich(dkz.getOrt(), unternehmensanschrift.getOrt())
-							&& gleich(dkz.getStaat(), unternehmensanschrift.getStaat())) {
-						fehlermeldungen.add("[" + zwl.getZnr() + "]");
-					}
-				}
-			}
-		}
+        // ohne Unternehmensanschrift gibt es nichts zu vergleichen
+        if (unternehmensanschrift != null) {
+            for (Zweigniederlassung zwl : begehren.getAntragdaten().getZweigniederlassungen()) {
+                if (zwl.getDkz03() != null) {
+                    FirDkz03Do dkz = zwl.getDkz03();
+                    if (gleich(dkz.getStrasse(), unternehmensanschrift.getStrasse())
+                            && gleich(dkz.getHausnummer(), unternehmensanschrift.getHausnummer())
+                            && gleich(dkz.getStiege(), unternehmensanschrift.getStiege())
+                            && gleich(dkz.getTuernummer(), unternehmensanschrift.getTuernummer())
+                            && gleich(dkz.getPlz(), unternehmensanschrift.getPlz())
+                            && gleich(dkz.getOrt(), unternehmensanschrift.getOrt())
+                            && gleich(dkz.getStaat(), unternehmensanschrift.getStaat())) {
+                        fehlermeldungen.add("[" + zwl.getZnr() + "]");
+                    }
+                }
+            }
+        }
 
-		if (!fehlermeldungen.isEmpty()) {
-			logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-			return result(StringUtils.join(fehlermeldungen, ", "));
-		}
+        if (!fehlermeldungen.isEmpty()) {
+            logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+            return result(StringUtils.join(fehlermeldungen, ", "));
+        }
 
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
-	/**
-	 * Vergleicht zwei Werte getrimmt, null zählt als "".
-	 */
-	private static boolean gleich(String a, String b) {
-		return StringUtils.trimToEmpty(a).equals(StringUtils.trimToEmpty(b));
-	}
+    /**
+     * Vergleicht zwei Werte getrimmt, null zählt als "".
+     */
+    private static boolean gleich(String a, String b) {
+        return StringUtils.trimToEmpty(a).equals(StringUtils.trimToEmpty(b));
+    }
 
 }

@@ -25,52 +25,52 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class Rule304001 extends ValidationRule {
 
-	/**
-	 * Diese Regel gilt immer.
-	 */
-	@Override
-	public boolean gilt(BegehrenDo begehren, WertetabellenDo wertetabellen) {
-		return true;
-	}
+    /**
+     * Diese Regel gilt immer.
+     */
+    @Override
+    public boolean gilt(BegehrenDo begehren, WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(BegehrenDo begehren, WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+    @Override
+    protected Result validate(BegehrenDo begehren, WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
 
-		List<String> fehlermeldungen = new ArrayList<>();
+        List<String> fehlermeldungen = new ArrayList<>();
 
-		// Zweigniederlassungen des Auszugs nach ZNr
-		Map<String, Zweigniederlassung> auszugsZweigniederlassungen = new HashMap<>();
-		for (Zweigniederlassung zwl : begehren.getAuszugdaten().getZweigniederlassungen()) {
-			auszugsZweigniederlassungen.put(zwl.getZnr(), zwl);
-		}
+        // Zweigniederlassungen des Auszugs nach ZNr
+        Map<String, Zweigniederlassung> auszugsZweigniederlassungen = new HashMap<>();
+        for (Zweigniederlassung zwl : begehren.getAuszugdaten().getZweigniederlassungen()) {
+            auszugsZweigniederlassungen.put(zwl.getZnr(), zwl);
+        }
 
-		for (Zweigniederlassung zwl : begehren.getAntragdaten().getZweigniederlassungen()) {
-			Zweigniederlassung auszugsZwl = auszugsZweigniederlassungen.get(zwl.getZnr());
-			// nur bestehende ZWL mit DKZ04 auf beiden Seiten
-			if (zwl.getDkz04() != null && auszugsZwl != null && auszugsZwl.getDkz04() != null) {
-				// unverändert: Datvom und Datbis wie im Auszug
-				if (gleich(zwl.getDkz04().getDatvom(), auszugsZwl.getDkz04().getDatvom())
-						&& gleich(zwl.getDkz04().getDatbis(), auszugsZwl.getDkz04().getDatbis())) {
-					fehlermeldungen.add("[" + zwl.getZnr() + "]");
-				}
-			}
-		}
+        for (Zweigniederlassung zwl : begehren.getAntragdaten().getZweigniederlassungen()) {
+            Zweigniederlassung auszugsZwl = auszugsZweigniederlassungen.get(zwl.getZnr());
+            // nur bestehende ZWL mit DKZ04 auf beiden Seiten
+            if (zwl.getDkz04() != null && auszugsZwl != null && auszugsZwl.getDkz04() != null) {
+                // unverändert: Datvom und Datbis wie im Auszug
+                if (gleich(zwl.getDkz04().getDatvom(), auszugsZwl.getDkz04().getDatvom())
+                        && gleich(zwl.getDkz04().getDatbis(), auszugsZwl.getDkz04().getDatbis())) {
+                    fehlermeldungen.add("[" + zwl.getZnr() + "]");
+                }
+            }
+        }
 
-		if (!fehlermeldungen.isEmpty()) {
-			logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-			return result(StringUtils.join(fehlermeldungen, ", "));
-		}
+        if (!fehlermeldungen.isEmpty()) {
+            logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+            return result(StringUtils.join(fehlermeldungen, ", "));
+        }
 
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
-	/**
-	 * Vergleicht zwei Werte, null zählt als "".
-	 */
-	private static boolean gleich(String a, String b) {
-		return StringUtils.defaultString(a).equals(StringUtils.defaultString(b));
-	}
+    /**
+     * Vergleicht zwei Werte, null zählt als "".
+     */
+    private static boolean gleich(String a, String b) {
+        return StringUtils.defaultString(a).equals(StringUtils.defaultString(b));
+    }
 
 }

@@ -26,43 +26,43 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class Rule304002 extends ValidationRule {
 
-	private static final DateTimeFormatter FORMATTER = DateTimeFormatter.ofPattern("yyyyMMdd", Locale.GERMAN);
+    private static final DateTimeFormatter FORMATTER = DateTimeFormatter.ofPattern("yyyyMMdd", Locale.GERMAN);
 
-	/**
-	 * Diese Regel gilt immer.
-	 */
-	@Override
-	public boolean gilt(BegehrenDo begehren, WertetabellenDo wertetabellen) {
-		return true;
-	}
+    /**
+     * Diese Regel gilt immer.
+     */
+    @Override
+    public boolean gilt(BegehrenDo begehren, WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(BegehrenDo begehren, WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+    @Override
+    protected Result validate(BegehrenDo begehren, WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
 
-		List<String> fehlermeldungen = new ArrayList<>();
+        List<String> fehlermeldungen = new ArrayList<>();
 
-		for (Zweigniederlassung zwl : begehren.getAntragdaten().getZweigniederlassungen()) {
-			if (zwl.getDkz04() != null) {
-				String datbis = zwl.getDkz04().getDatbis();
-				// nur ein angegebenes Enddatum prüfen
-				if (!StringUtils.isBlank(datbis)) {
-					try {
-						LocalDate.parse(datbis, FORMATTER);
-					} catch (DateTimeParseException e) {
-						fehlermeldungen.add("[" + zwl.getZnr() + "]");
-					}
-				}
-			}
-		}
+        for (Zweigniederlassung zwl : begehren.getAntragdaten().getZweigniederlassungen()) {
+            if (zwl.getDkz04() != null) {
+                String datbis = zwl.getDkz04().getDatbis();
+                // nur ein angegebenes Enddatum prüfen
+                if (!StringUtils.isBlank(datbis)) {
+                    try {
+                        LocalDate.parse(datbis, FORMATTER);
+                    } catch (DateTimeParseException e) {
+                        fehlermeldungen.add("[" + zwl.getZnr() + "]");
+                    }
+                }
+            }
+        }
 
-		if (!fehlermeldungen.isEmpty()) {
-			logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-			return result(StringUtils.join(fehlermeldungen, ", "));
-		}
+        if (!fehlermeldungen.isEmpty()) {
+            logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+            return result(StringUtils.join(fehlermeldungen, ", "));
+        }
 
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
 }

@@ -26,46 +26,46 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class Rule305002 extends ValidationRule {
 
-	/**
-	 * Diese Regel gilt immer.
-	 */
-	@Override
-	public boolean gilt(BegehrenDo begehren, WertetabellenDo wertetabellen) {
-		return true;
-	}
+    /**
+     * Diese Regel gilt immer.
+     */
+    @Override
+    public boolean gilt(BegehrenDo begehren, WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(BegehrenDo begehren, WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+    @Override
+    protected Result validate(BegehrenDo begehren, WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
 
-		List<String> fehlermeldungen = new ArrayList<>();
+        List<String> fehlermeldungen = new ArrayList<>();
 
-		// Zweigniederlassungen des Auszugs nach ZNr
-		Map<String, Zweigniederlassung> auszugsZweigniederlassungen = new HashMap<>();
-		for (Zweigniederlassung zwl : begehren.getAuszugdaten().getZweigniederlassungen()) {
-			auszugsZweigniederlassungen.put(zwl.getZnr(), zwl);
-		}
+        // Zweigniederlassungen des Auszugs nach ZNr
+        Map<String, Zweigniederlassung> auszugsZweigniederlassungen = new HashMap<>();
+        for (Zweigniederlassung zwl : begehren.getAuszugdaten().getZweigniederlassungen()) {
+            auszugsZweigniederlassungen.put(zwl.getZnr(), zwl);
+        }
 
-		for (Zweigniederlassung zwl : begehren.getAntragdaten().getZweigniederlassungen()) {
-			Zweigniederlassung auszugsZwl = auszugsZweigniederlassungen.get(zwl.getZnr());
-			// nur bestehende ZWL mit DKZ05 auf beiden Seiten
-			if (zwl.getDkz05() != null && auszugsZwl != null && auszugsZwl.getDkz05() != null) {
-				List<String> antragsText = zwl.getDkz05().getTxtgeschzwliste().stream().map(StringUtils::trim).collect(Collectors.toList());
-				List<String> auszugsText = auszugsZwl.getDkz05().getTxtgeschzwliste().stream().map(StringUtils::trim).collect(Collectors.toList());
-				// unverändert gegenüber dem Auszug
-				if (antragsText.equals(auszugsText)) {
-					fehlermeldungen.add("[" + zwl.getZnr() + "]");
-				}
-			}
-		}
+        for (Zweigniederlassung zwl : begehren.getAntragdaten().getZweigniederlassungen()) {
+            Zweigniederlassung auszugsZwl = auszugsZweigniederlassungen.get(zwl.getZnr());
+            // nur bestehende ZWL mit DKZ05 auf beiden Seiten
+            if (zwl.getDkz05() != null && auszugsZwl != null && auszugsZwl.getDkz05() != null) {
+                List<String> antragsText = zwl.getDkz05().getTxtgeschzwliste().stream().map(StringUtils::trim).collect(Collectors.toList());
+                List<String> auszugsText = auszugsZwl.getDkz05().getTxtgeschzwliste().stream().map(StringUtils::trim).collect(Collectors.toList());
+                // unverändert gegenüber dem Auszug
+                if (antragsText.equals(auszugsText)) {
+                    fehlermeldungen.add("[" + zwl.getZnr() + "]");
+                }
+            }
+        }
 
-		if (!fehlermeldungen.isEmpty()) {
-			logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-			return result(StringUtils.join(fehlermeldungen, ", "));
-		}
+        if (!fehlermeldungen.isEmpty()) {
+            logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+            return result(StringUtils.join(fehlermeldungen, ", "));
+        }
 
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
 }

@@ -24,40 +24,40 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class Rule306003 extends ValidationRule {
 
-	/**
-	 * Diese Regel gilt immer.
-	 */
-	@Override
-	public boolean gilt(BegehrenDo begehren, WertetabellenDo wertetabellen) {
-		return true;
-	}
+    /**
+     * Diese Regel gilt immer.
+     */
+    @Override
+    public boolean gilt(BegehrenDo begehren, WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(BegehrenDo begehren, WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+    @Override
+    protected Result validate(BegehrenDo begehren, WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
 
-		List<String> fehlermeldungen = new ArrayList<>();
+        List<String> fehlermeldungen = new ArrayList<>();
 
-		for (Zweigniederlassung zwl : begehren.getAntragdaten().getZweigniederlassungen()) {
-			if (zwl.getDkz06() != null) {
-				String ortnr = zwl.getDkz06().getOrtnr();
-				// kein Eintrag mit gleicher Ortnummer, der heute noch gültig ist
-				boolean gefunden = wertetabellen.getOrtliste().stream()
-						.anyMatch(ortDo -> ortDo.getOrtnr().equals(ortnr)
-								&& (ortDo.getGueltigbis().equals("99999999") || ValidationUtil.istDatumInZukunft(ortDo.getGueltigbis())));
-				if (!gefunden) {
-					fehlermeldungen.add("[" + zwl.getZnr() + "]");
-				}
-			}
-		}
+        for (Zweigniederlassung zwl : begehren.getAntragdaten().getZweigniederlassungen()) {
+            if (zwl.getDkz06() != null) {
+                String ortnr = zwl.getDkz06().getOrtnr();
+                // kein Eintrag mit gleicher Ortnummer, der heute noch gültig ist
+                boolean gefunden = wertetabellen.getOrtliste().stream()
+                        .anyMatch(ortDo -> ortDo.getOrtnr().equals(ortnr)
+                                && (ortDo.getGueltigbis().equals("99999999") || ValidationUtil.istDatumInZukunft(ortDo.getGueltigbis())));
+                if (!gefunden) {
+                    fehlermeldungen.add("[" + zwl.getZnr() + "]");
+                }
+            }
+        }
 
-		if (!fehlermeldungen.isEmpty()) {
-			logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-			return result(StringUtils.join(fehlermeldungen, ", "));
-		}
+        if (!fehlermeldungen.isEmpty()) {
+            logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+            return result(StringUtils.join(fehlermeldungen, ", "));
+        }
 
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
 }

@@ -26,46 +26,46 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class Rule317001 extends ValidationRule {
 
-	/**
-	 * Diese Regel gilt immer.
-	 */
-	@Override
-	public boolean gilt(BegehrenDo begehren, WertetabellenDo wertetabellen) {
-		return true;
-	}
+    /**
+     * Diese Regel gilt immer.
+     */
+    @Override
+    public boolean gilt(BegehrenDo begehren, WertetabellenDo wertetabellen) {
+        return true;
+    }
 
-	@Override
-	protected Result validate(BegehrenDo begehren, WertetabellenDo wertetabellen) {
-		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
+    @Override
+    protected Result validate(BegehrenDo begehren, WertetabellenDo wertetabellen) {
+        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
 
-		List<String> fehlermeldungen = new ArrayList<>();
+        List<String> fehlermeldungen = new ArrayList<>();
 
-		// ZNr der Zweigniederlassungen aus Antrag und Auszug (Auszug kann in Gruendung fehlen)
-		Set<String> vorhandeneZnr = new HashSet<>();
-		for (Zweigniederlassung zwl : begehren.getAntragdaten().getZweigniederlassungen()) {
-			vorhandeneZnr.add(zwl.getZnr());
-		}
-		if (begehren.getAuszugdaten() != null) {
-			for (Zweigniederlassung zwl : begehren.getAuszugdaten().getZweigniederlassungen()) {
-				vorhandeneZnr.add(zwl.getZnr());
-			}
-		}
+        // ZNr der Zweigniederlassungen aus Antrag und Auszug (Auszug kann in Gruendung fehlen)
+        Set<String> vorhandeneZnr = new HashSet<>();
+        for (Zweigniederlassung zwl : begehren.getAntragdaten().getZweigniederlassungen()) {
+            vorhandeneZnr.add(zwl.getZnr());
+        }
+        if (begehren.getAuszugdaten() != null) {
+            for (Zweigniederlassung zwl : begehren.getAuszugdaten().getZweigniederlassungen()) {
+                vorhandeneZnr.add(zwl.getZnr());
+            }
+        }
 
-		for (Rechtstatsache rts : begehren.getAntragdaten().getAllRts()) {
-			String znr = rts.getZnr();
-			// nur Nullen ("000") heißt: keine ZWL
-			if (!StringUtils.isBlank(znr) && !znr.matches("0+") && !vorhandeneZnr.contains(znr)) {
-				fehlermeldungen.add("[" + znr + "]");
-			}
-		}
+        for (Rechtstatsache rts : begehren.getAntragdaten().getAllRts()) {
+            String znr = rts.getZnr();
+            // nur Nullen ("000") heißt: keine ZWL
+            if (!StringUtils.isBlank(znr) && !znr.matches("0+") && !vorhandeneZnr.contains(znr)) {
+                fehlermeldungen.add("[" + znr + "]");
+            }
+        }
 
-		if (!fehlermeldungen.isEmpty()) {
-			logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
-			return result(StringUtils.join(fehlermeldungen, ", "));
-		}
+        if (!fehlermeldungen.isEmpty()) {
+            logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
+            return result(StringUtils.join(fehlermeldungen, ", "));
+        }
 
-		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
-		return ok();
-	}
+        logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
+        return ok();
+    }
 
 }
