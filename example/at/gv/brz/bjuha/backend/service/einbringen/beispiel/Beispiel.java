@@ -11,11 +11,14 @@ import at.gv.brz.bjuha.backend.service.einbringen.model.Funktion;
 import at.gv.brz.bjuha.backend.service.einbringen.model.Person;
 import at.gv.brz.bjuha.backend.service.einbringen.model.Urkunde;
 import at.gv.brz.bjuha.backend.service.einbringen.model.WertetabellenDo;
+import at.gv.brz.bjuha.backend.service.einbringen.model.dkz.DkzDo;
 import at.gv.brz.bjuha.backend.service.einbringen.model.dkz.fir.FirDkz02Do;
 import at.gv.brz.bjuha.backend.service.einbringen.model.dkz.fir.FirDkz03Do;
+import at.gv.brz.bjuha.backend.service.einbringen.model.dkz.fir.FirDkz05Do;
 import at.gv.brz.bjuha.backend.service.einbringen.model.dkz.fir.FirDkz06Do;
 import at.gv.brz.bjuha.backend.service.einbringen.model.dkz.fir.FirDkz07Do;
 import at.gv.brz.bjuha.backend.service.einbringen.model.dkz.per.PerDkz02Do;
+import at.gv.brz.bjuha.backend.service.einbringen.model.dkz.per.PerDkz03Do;
 import at.gv.brz.bjuha.backend.service.einbringen.model.wertetabellen.LandDo;
 import at.gv.brz.bjuha.backend.service.einbringen.model.wertetabellen.OrtDo;
 import at.gv.brz.bjuha.backend.service.einbringen.model.wertetabellen.PlzDo;
@@ -50,43 +53,76 @@ public class Beispiel {
 		begehren.setAntragNeueintragung("Gruendung".equals(art));
 		begehren.setAntragAenderung("Aenderung".equals(art));
 		begehren.setAntragLoeschung("Loeschung".equals(art));
-		FirmaDo antrag = new FirmaDo();
-		begehren.setAntragdaten(antrag);
 		if (begehren.isAntragNeueintragung()) {
-			antrag.setDkz02(name("Muster"));
-			antrag.setDkz03(anschrift("Ringstraße"));
-			antrag.setDkz06(sitz());
-			antrag.setDkz07(form(rechtsform));
-			Person person = new Person();
-			person.setPnr("A");
-			person.setDkz02(new PerDkz02Do());
-			person.getDkz02().setVname("Max");
-			person.getDkz02().setZname("Muster");
-			person.getDkz02().setDatgeb("19800101");
-			antrag.getPersonen().add(person);
-			Funktion funktion = new Funktion();
-			funktion.setPnr("A");
-			funktion.setFken("GF");
-			funktion.setDatvom("20240101");
-			antrag.getFunktionen().add(funktion);
-			begehren.getUrkunden().add(urkunde("02", "03", "06", "07"));
+			begehren.setAntragdaten(firma(rechtsform));
+			begehren.getUrkunden().add(urkunde("02", "03", "05", "06", "07"));
 			return begehren;
 		}
-		FirmaDo auszug = new FirmaDo();
+		// Aenderung und Loeschung beziehen sich auf die eingetragene Firma im Auszug.
+		FirmaDo auszug = firma(rechtsform);
 		auszug.setFnr("12345 a");
-		auszug.setDkz02(name("Muster"));
-		auszug.setDkz03(anschrift("Ringstraße"));
-		auszug.setDkz06(sitz());
-		auszug.setDkz07(form(rechtsform));
 		begehren.setAuszugdaten(auszug);
+		FirmaDo antrag = new FirmaDo();
 		antrag.setFnr("12345 a");
+		begehren.setAntragdaten(antrag);
 		if (begehren.isAntragLoeschung()) {
 			antrag.setFirmageloescht(true);
+			begehren.getUrkunden().add(urkunde());
 		} else {
 			antrag.setDkz03(anschrift("Opernring"));
 			begehren.getUrkunden().add(urkunde("03"));
 		}
 		return begehren;
+	}
+
+	/** Firmendaten mit Name, Anschrift, Geschäftszweig, Sitz, Rechtsform und den nötigen Funktionen. */
+	private static FirmaDo firma(String rechtsform) {
+		FirmaDo firma = new FirmaDo();
+		FirDkz02Do name = new FirDkz02Do();
+		name.setDkzVhd(true);
+		name.getKurzliste().add("Muster " + rechtsform);
+		name.setAusland("N");
+		firma.setDkz02(name);
+		firma.setDkz03(anschrift("Ringstraße"));
+		FirDkz05Do zweig = new FirDkz05Do();
+		zweig.setDkzVhd(true);
+		zweig.getTxtgeschzwliste().add("Handel mit Waren aller Art");
+		firma.setDkz05(zweig);
+		FirDkz06Do sitz = new FirDkz06Do();
+		sitz.setDkzVhd(true);
+		sitz.setSitz("Wien");
+		sitz.setOrtnr("90001");
+		sitz.setOrttext("Wien");
+		firma.setDkz06(sitz);
+		FirDkz07Do form = new FirDkz07Do();
+		form.setDkzVhd(true);
+		form.setForm(rechtsform);
+		firma.setDkz07(form);
+		String[] fkens = switch (rechtsform) {
+		case "GES", "FKG" -> new String[] { "GF", "GS" };
+		case "EU" -> new String[] { "IH" };
+		case "KG" -> new String[] { "UG", "KD" };
+		case "OG" -> new String[] { "UG", "UG" };
+		default -> new String[] { "VS" };
+		};
+		for (int i = 0; i < fkens.length; i++) {
+			String pnr = String.valueOf((char) ('A' + i));
+			Person person = new Person();
+			person.setPnr(pnr);
+			person.setDkz02(new PerDkz02Do());
+			person.getDkz02().setVname("Max");
+			person.getDkz02().setZname("Muster" + pnr);
+			person.getDkz02().setDatgeb("19800101");
+			person.setDkz03(new PerDkz03Do(new DkzDo(null, null, pnr, null, null), "Ringstraße", "1", null, null,
+					"AUT", "1010", "Wien", null));
+			firma.getPersonen().add(person);
+			Funktion funktion = new Funktion();
+			funktion.setPnr(pnr);
+			funktion.setFken(fkens[i]);
+			funktion.setDatvom("20240101");
+			firma.getFunktionen().add(funktion);
+		}
+		return firma;
 	}
 
 	/** Wertetabellen mit der PLZ, dem Staat und dem Ort der Beispiele. */
@@ -108,14 +144,6 @@ public class Beispiel {
 		return wt;
 	}
 
-	private static FirDkz02Do name(String name) {
-		FirDkz02Do dkz = new FirDkz02Do();
-		dkz.setDkzVhd(true);
-		dkz.getKurzliste().add(name + " GmbH");
-		dkz.setAusland("N");
-		return dkz;
-	}
-
 	private static FirDkz03Do anschrift(String strasse) {
 		FirDkz03Do dkz = new FirDkz03Do();
 		dkz.setDkzVhd(true);
@@ -124,22 +152,6 @@ public class Beispiel {
 		dkz.setPlz("1010");
 		dkz.setOrt("Wien");
 		dkz.setStaat("AUT");
-		return dkz;
-	}
-
-	private static FirDkz06Do sitz() {
-		FirDkz06Do dkz = new FirDkz06Do();
-		dkz.setDkzVhd(true);
-		dkz.setSitz("Wien");
-		dkz.setOrtnr("90001");
-		dkz.setOrttext("Wien");
-		return dkz;
-	}
-
-	private static FirDkz07Do form(String rechtsform) {
-		FirDkz07Do dkz = new FirDkz07Do();
-		dkz.setDkzVhd(true);
-		dkz.setForm(rechtsform);
 		return dkz;
 	}
 
