@@ -33,8 +33,9 @@ public class Rule409006 extends ValidationRule {
 		List<String> fehlermeldungen = new ArrayList<>();
 
 		for (Person per : begehren.getAntragdaten().getPersonen()) {
-			// Inländische juristische Person: DKZ02 und DKZ03 werden ohne Nullprüfung gelesen
-			if (per.getDkz02().isJuristPerson() && "AUT".equals(per.getDkz03().getStaat())
+			// Inländische juristische Person ohne Firmenbuchnummer
+			if (per.getDkz02() != null && per.getDkz02().isJuristPerson() && per.getDkz03() != null
+					&& "AUT".equals(per.getDkz03().getStaat())
 					&& (per.getDkz09() == null || StringUtils.isBlank(per.getDkz09().getFnr()))) {
 				fehlermeldungen.add("[" + per.getPnr() + "]");
 			}
