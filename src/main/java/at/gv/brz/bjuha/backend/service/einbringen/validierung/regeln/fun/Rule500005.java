@@ -1,10 +1,11 @@
 /*
- * Checks the Datbis of each Funktion of the Antrag: a non-blank Datbis must parse as yyyyMMdd and
- * must not lie before the Beginn. The Beginn is the Datvom of the Antrag's Funktion, or, when that
- * is blank, the Datvom of the Auszug's Funktion with the same Pnr and Fken. As in Rule204005 a
- * Beginn 00000000 ("mit Eintragung") is not compared, and a Beginn that does not parse is not
- * compared either; then only the Datbis itself is checked. Equal dates pass. Each hit adds
- * "[pnr]", and all hits are joined into one message.
+ * Checks the Datbis of each Funktion of the Antrag: a non-blank Datbis must parse strictly as
+ * yyyyMMdd (no day beyond the month, e.g. 20230231) and must not lie before the Beginn. The
+ * Beginn is the Datvom of the Antrag's Funktion, or, when that is blank, the Datvom of the
+ * Auszug's Funktion with the same Pnr and Fken. As in Rule204005 a Beginn 00000000 ("mit
+ * Eintragung") is not compared, and a Beginn that does not parse is not compared either; then
+ * only the Datbis itself is checked. Equal dates pass. Each hit adds "[pnr]", and all hits are
+ * joined into one message.
  */
 package at.gv.brz.bjuha.backend.service.einbringen.validierung.regeln.fun;
 
@@ -18,6 +19,7 @@ import at.gv.justiz.erv.commons.validation.api.Result;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
+import java.time.format.ResolverStyle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -40,7 +42,7 @@ public class Rule500005 extends ValidationRule {
 	protected Result validate(BegehrenDo begehren, WertetabellenDo wertetabellen) {
 		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
 		List<String> fehlermeldungen = new ArrayList<>();
-		DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyyMMdd", Locale.GERMAN);
+		DateTimeFormatter formatter = DateTimeFormatter.ofPattern("uuuuMMdd", Locale.GERMAN).withResolverStyle(ResolverStyle.STRICT);
 
 		for (Funktion fun : begehren.getAntragdaten().getFunktionen()) {
 			if (StringUtils.isBlank(fun.getDatbis())) {

@@ -1,8 +1,8 @@
 /*
  * Checks the Datvom of each Funktion of the Antrag: a non-blank Datvom must be 00000000 ("mit
- * Eintragung", accepted by ValidationUtil.isDatumMiteintragung) or parse as yyyyMMdd as in
- * Rule204005. The Auszug is not read. Each hit adds "[pnr]", and all hits are joined into one
- * message.
+ * Eintragung", accepted by ValidationUtil.isDatumMiteintragung) or parse strictly as yyyyMMdd
+ * with LocalDate.parse as in Rule204005 (no day beyond the month, e.g. 20230231). The Auszug
+ * is not read. Each hit adds "[pnr]", and all hits are joined into one message.
  */
 package at.gv.brz.bjuha.backend.service.einbringen.validierung.regeln.fun;
 
@@ -16,6 +16,7 @@ import at.gv.justiz.erv.commons.validation.api.Result;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
+import java.time.format.ResolverStyle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -37,7 +38,7 @@ public class Rule500006 extends ValidationRule {
 	protected Result validate(BegehrenDo begehren, WertetabellenDo wertetabellen) {
 		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
 		List<String> fehlermeldungen = new ArrayList<>();
-		DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyyMMdd", Locale.GERMAN);
+		DateTimeFormatter formatter = DateTimeFormatter.ofPattern("uuuuMMdd", Locale.GERMAN).withResolverStyle(ResolverStyle.STRICT);
 
 		for (Funktion fun : begehren.getAntragdaten().getFunktionen()) {
 			String datvom = fun.getDatvom();
