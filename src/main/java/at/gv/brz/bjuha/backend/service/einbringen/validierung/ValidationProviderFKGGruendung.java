@@ -25,7 +25,7 @@ public class ValidationProviderFKGGruendung extends ValidationProvider {
         //Sprache sollte 2 Zeichen lang sein
         if (sprache.length() != 2) {
             logger.debug("Sprache hat was anderes als 2 Zeichen, auf Deutsch zur\u00fcckgesetzt");
-            sprache = "";
+            sprache = "DE";
         }
         ValidationBuilder vb = Factory.makeValidationBuilder();
         // allgemein

@@ -170,7 +170,7 @@ public class ValidationProviderGENGruendung extends ValidationProvider
 
 	    if (sprache.length() != 2) {
 	        logger.debug("Sprache hat was anderes als 2 Zeichen, auf Deutsch zur\u00fcckgesetzt");
-	        sprache = "";
+	        sprache = "DE";
 	    }
 	    ValidationBuilder vb = Factory.makeValidationBuilder();
 

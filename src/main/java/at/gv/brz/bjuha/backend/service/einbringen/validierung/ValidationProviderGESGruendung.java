@@ -182,7 +182,7 @@ public class ValidationProviderGESGruendung extends ValidationProvider {
 
 		if (sprache.length() != 2) {
 			logger.debug("Sprache hat was anderes als 2 Zeichen, auf Deutsch zurückgesetzt");
-			sprache = "";
+			sprache = "DE";
 		}
 
 		ValidationBuilder vb = Factory.makeValidationBuilder();

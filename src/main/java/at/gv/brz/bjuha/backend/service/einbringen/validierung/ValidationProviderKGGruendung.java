@@ -159,7 +159,7 @@ public class ValidationProviderKGGruendung extends ValidationProvider {
 
 		if (sprache.length() != 2) {
 			logger.debug("Sprache hat was anderes als 2 Zeichen, auf Deutsch zurückgesetzt");
-			sprache = "";
+			sprache = "DE";
 		}
 
 		ValidationBuilder vb = Factory.makeValidationBuilder();

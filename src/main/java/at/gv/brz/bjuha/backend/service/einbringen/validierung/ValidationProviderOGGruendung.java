@@ -152,7 +152,7 @@ public class ValidationProviderOGGruendung extends ValidationProvider {
 		logger.debug(this.getClass().toString());
 		if (sprache.length() != 2) {
 			logger.debug("Sprache hat was anderes als 2 Zeichen, auf Deutsch zurückgesetzt");
-			sprache = "";
+			sprache = "DE";
 		}
 		ValidationBuilder vb = Factory.makeValidationBuilder();
 		//setzeRegelnZurValidierung

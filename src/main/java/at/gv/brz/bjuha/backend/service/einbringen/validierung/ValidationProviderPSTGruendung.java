@@ -162,7 +162,7 @@ public class ValidationProviderPSTGruendung extends ValidationProvider {
         logger.debug(this.getClass().toString());
         if (sprache.length() != 2) {
             logger.debug("Sprache hat was anderes als 2 Zeichen, auf Deutsch zur\u00fcckgesetzt");
-            sprache = "";
+            sprache = "DE";
         }
         ValidationBuilder vb = Factory.makeValidationBuilder();
 

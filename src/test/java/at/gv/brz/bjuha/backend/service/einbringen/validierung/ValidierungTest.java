@@ -120,6 +120,7 @@ class ValidierungTest {
 		BegehrenDo begehren = Beispiel.begehren("GES", "Aenderung");
 		WertetabellenDo wt = Beispiel.wertetabellen();
 		assertTrue(VALIDIERUNG.validieren(begehren, wt, "Deutsch").isOk());
+		assertTrue(VALIDIERUNG.validieren(Beispiel.begehren("GES", "Gruendung"), wt, "DEU").isOk());
 		assertThrows(RuntimeException.class, () -> VALIDIERUNG.validieren(begehren, wt, "EN"));
 	}
 
