@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import at.gv.brz.bjuha.backend.service.einbringen.beispiel.Beispiel;
 import at.gv.brz.bjuha.backend.service.einbringen.model.BegehrenDo;
+import at.gv.brz.bjuha.backend.service.einbringen.model.Funktion;
 import at.gv.brz.bjuha.backend.service.einbringen.model.Person;
 import at.gv.brz.bjuha.backend.service.einbringen.model.WertetabellenDo;
 import at.gv.brz.bjuha.backend.service.einbringen.model.Zweigniederlassung;
@@ -132,6 +133,22 @@ class RegelnTest {
 		BegehrenDo kg = Beispiel.begehren("KG", "Gruendung");
 		kg.getAntragdaten().getFunktionen().get(1).setFken("UG");
 		assertEquals(List.of("FB510035"), ids(kg));
+		// 510019 über die aktiven Funktionen: B ist im Auszug Kommanditist und wird Komplementär;
+		// beendet der Antrag die Kommanditistenfunktion, ist sie nicht mehr aktiv.
+		BegehrenDo aenderung = Beispiel.begehren("KG", "Aenderung");
+		aenderung.getAntragdaten().getFunktionen().add(funktion("B", "UG", null));
+		assertEquals(List.of("FB510019"), ids(aenderung));
+		aenderung.getAntragdaten().getFunktionen().add(funktion("B", "KD", "20250101"));
+		assertEquals(List.of(), ids(aenderung));
+	}
+
+	private static Funktion funktion(String pnr, String fken, String datbis) {
+		Funktion funktion = new Funktion();
+		funktion.setPnr(pnr);
+		funktion.setFken(fken);
+		funktion.setDatvom("20240101");
+		funktion.setDatbis(datbis);
+		return funktion;
 	}
 
 	@Test

@@ -8,7 +8,6 @@ package at.gv.brz.bjuha.backend.service.einbringen.validierung.regeln.fun;
 
 import at.gv.brz.bjuha.backend.service.einbringen.model.BegehrenDo;
 import at.gv.brz.bjuha.backend.service.einbringen.model.Funktion;
-import at.gv.brz.bjuha.backend.service.einbringen.model.Person;
 import at.gv.brz.bjuha.backend.service.einbringen.model.WertetabellenDo;
 import at.gv.brz.bjuha.backend.service.einbringen.model.dkz.per.PerDkz02Do;
 import at.gv.brz.bjuha.backend.service.einbringen.validierung.ValidationRule;
@@ -49,7 +48,7 @@ public class Rule510001 extends ValidationRule {
 				continue;
 			}
 			LocalDate beginn = lies(fun.getDatvom());
-			PerDkz02Do dkz02 = personDkz02(begehren, fun.getPnr());
+			PerDkz02Do dkz02 = Rule510009.personDkz02(begehren, fun.getPnr());
 			if (beginn != null && dkz02 != null && !dkz02.isJuristPerson()) {
 				LocalDate geburt = lies(dkz02.getDatgeb());
 				if (geburt != null && geburt.isAfter(beginn)) {
@@ -69,7 +68,7 @@ public class Rule510001 extends ValidationRule {
 	/**
 	 * Liest ein Datum JJJJMMTT streng; null, wenn der Text leer oder kein solches Datum ist.
 	 */
-	private LocalDate lies(String datum) {
+	static LocalDate lies(String datum) {
 		if (StringUtils.isBlank(datum)) {
 			return null;
 		}
@@ -78,26 +77,6 @@ public class Rule510001 extends ValidationRule {
 		} catch (DateTimeParseException e) {
 			return null;
 		}
-	}
-
-	/**
-	 * Dkz02 der Person mit der Pnr aus dem Antrag, ohne Dkz02 dort aus dem Auszug (der in der
-	 * Gründung fehlen kann); null, wenn es keines gibt.
-	 */
-	private PerDkz02Do personDkz02(BegehrenDo begehren, String pnr) {
-		for (Person per : begehren.getAntragdaten().getPersonen()) {
-			if (StringUtils.equals(per.getPnr(), pnr) && per.getDkz02() != null) {
-				return per.getDkz02();
-			}
-		}
-		if (begehren.getAuszugdaten() != null) {
-			for (Person per : begehren.getAuszugdaten().getPersonen()) {
-				if (StringUtils.equals(per.getPnr(), pnr) && per.getDkz02() != null) {
-					return per.getDkz02();
-				}
-			}
-		}
-		return null;
 	}
 
 }

@@ -7,16 +7,12 @@ package at.gv.brz.bjuha.backend.service.einbringen.validierung.regeln.fun;
 
 import at.gv.brz.bjuha.backend.service.einbringen.model.BegehrenDo;
 import at.gv.brz.bjuha.backend.service.einbringen.model.Funktion;
-import at.gv.brz.bjuha.backend.service.einbringen.model.Person;
 import at.gv.brz.bjuha.backend.service.einbringen.model.WertetabellenDo;
 import at.gv.brz.bjuha.backend.service.einbringen.model.dkz.per.PerDkz02Do;
 import at.gv.brz.bjuha.backend.service.einbringen.validierung.ValidationRule;
 import at.gv.justiz.erv.commons.validation.api.Result;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
-import java.time.format.DateTimeParseException;
-import java.time.format.ResolverStyle;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,10 +39,10 @@ public class Rule510003 extends ValidationRule {
 
 		for (Funktion fun : begehren.getAntragdaten().getFunktionen()) {
 			// Ein leeres oder unlesbares Ende wird übergangen
-			LocalDate ende = lies(fun.getDatbis());
-			PerDkz02Do dkz02 = personDkz02(begehren, fun.getPnr());
+			LocalDate ende = Rule510001.lies(fun.getDatbis());
+			PerDkz02Do dkz02 = Rule510009.personDkz02(begehren, fun.getPnr());
 			if (ende != null && dkz02 != null && !dkz02.isJuristPerson()) {
-				LocalDate geburt = lies(dkz02.getDatgeb());
+				LocalDate geburt = Rule510001.lies(dkz02.getDatgeb());
 				if (geburt != null && geburt.isAfter(ende)) {
 					fehlermeldungen.add("[" + fun.getPnr() + "]");
 				}
@@ -59,40 +55,6 @@ public class Rule510003 extends ValidationRule {
 		}
 		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
 		return ok();
-	}
-
-	/**
-	 * Liest ein Datum JJJJMMTT streng; null, wenn der Text leer oder kein solches Datum ist.
-	 */
-	private LocalDate lies(String datum) {
-		if (StringUtils.isBlank(datum)) {
-			return null;
-		}
-		try {
-			return LocalDate.parse(datum, DateTimeFormatter.ofPattern("uuuuMMdd").withResolverStyle(ResolverStyle.STRICT));
-		} catch (DateTimeParseException e) {
-			return null;
-		}
-	}
-
-	/**
-	 * Dkz02 der Person mit der Pnr aus dem Antrag, ohne Dkz02 dort aus dem Auszug (der in der
-	 * Gründung fehlen kann); null, wenn es keines gibt.
-	 */
-	private PerDkz02Do personDkz02(BegehrenDo begehren, String pnr) {
-		for (Person per : begehren.getAntragdaten().getPersonen()) {
-			if (StringUtils.equals(per.getPnr(), pnr) && per.getDkz02() != null) {
-				return per.getDkz02();
-			}
-		}
-		if (begehren.getAuszugdaten() != null) {
-			for (Person per : begehren.getAuszugdaten().getPersonen()) {
-				if (StringUtils.equals(per.getPnr(), pnr) && per.getDkz02() != null) {
-					return per.getDkz02();
-				}
-			}
-		}
-		return null;
 	}
 
 }

@@ -62,7 +62,7 @@ public class Rule510009 extends ValidationRule {
 	 * Dkz02 der Person mit der Pnr aus dem Antrag, ohne Dkz02 dort aus dem Auszug (der in der
 	 * Gründung fehlen kann); null, wenn es keines gibt.
 	 */
-	private PerDkz02Do personDkz02(BegehrenDo begehren, String pnr) {
+	static PerDkz02Do personDkz02(BegehrenDo begehren, String pnr) {
 		for (Person per : begehren.getAntragdaten().getPersonen()) {
 			if (StringUtils.equals(per.getPnr(), pnr) && per.getDkz02() != null) {
 				return per.getDkz02();

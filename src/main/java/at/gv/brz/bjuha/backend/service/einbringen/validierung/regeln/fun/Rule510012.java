@@ -6,7 +6,6 @@ package at.gv.brz.bjuha.backend.service.einbringen.validierung.regeln.fun;
 
 import at.gv.brz.bjuha.backend.service.einbringen.model.BegehrenDo;
 import at.gv.brz.bjuha.backend.service.einbringen.model.Funktion;
-import at.gv.brz.bjuha.backend.service.einbringen.model.Person;
 import at.gv.brz.bjuha.backend.service.einbringen.model.WertetabellenDo;
 import at.gv.brz.bjuha.backend.service.einbringen.model.dkz.per.PerDkz02Do;
 import at.gv.brz.bjuha.backend.service.einbringen.validierung.ValidationRule;
@@ -43,7 +42,7 @@ public class Rule510012 extends ValidationRule {
 		for (Funktion fun : begehren.getAntragdaten().getFunktionen()) {
 			if (AUFSICHTSRAT.contains(fun.getFken())) {
 				// Ohne Dkz02 in Antrag und Auszug ist nichts zu prüfen
-				PerDkz02Do dkz02 = personDkz02(begehren, fun.getPnr());
+				PerDkz02Do dkz02 = Rule510009.personDkz02(begehren, fun.getPnr());
 				if (dkz02 != null && dkz02.isJuristPerson()) {
 					fehlermeldungen.add("[" + fun.getPnr() + "]");
 				}
@@ -56,26 +55,6 @@ public class Rule510012 extends ValidationRule {
 		}
 		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
 		return ok();
-	}
-
-	/**
-	 * Dkz02 der Person mit der Pnr aus dem Antrag, ohne Dkz02 dort aus dem Auszug (der in der
-	 * Gründung fehlen kann); null, wenn es keines gibt.
-	 */
-	private PerDkz02Do personDkz02(BegehrenDo begehren, String pnr) {
-		for (Person per : begehren.getAntragdaten().getPersonen()) {
-			if (StringUtils.equals(per.getPnr(), pnr) && per.getDkz02() != null) {
-				return per.getDkz02();
-			}
-		}
-		if (begehren.getAuszugdaten() != null) {
-			for (Person per : begehren.getAuszugdaten().getPersonen()) {
-				if (StringUtils.equals(per.getPnr(), pnr) && per.getDkz02() != null) {
-					return per.getDkz02();
-				}
-			}
-		}
-		return null;
 	}
 
 }

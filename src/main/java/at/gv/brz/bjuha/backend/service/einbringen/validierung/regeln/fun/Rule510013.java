@@ -76,7 +76,7 @@ public class Rule510013 extends ValidationRule {
 	 * nicht mit gleicher Pnr und Fken und gesetztem Ende beendet werden. In der Gründung kann der
 	 * Auszug fehlen oder leer sein, dann sind nur die Antragsfunktionen aktiv.
 	 */
-	private List<Funktion> aktiveFunktionen(BegehrenDo begehren) {
+	static List<Funktion> aktiveFunktionen(BegehrenDo begehren) {
 		List<Funktion> aktiv = new ArrayList<>();
 		Set<String> beendet = new HashSet<>();
 		for (Funktion fun : begehren.getAntragdaten().getFunktionen()) {

@@ -13,13 +13,11 @@ import at.gv.brz.bjuha.backend.service.einbringen.model.WertetabellenDo;
 import at.gv.brz.bjuha.backend.service.einbringen.validierung.ValidationRule;
 import at.gv.justiz.erv.commons.validation.api.Result;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import org.apache.commons.lang3.StringUtils;
 
 /**
  * Rule 510016 "Der Aufsichtsrat hat weniger als drei Mitglieder"
@@ -43,7 +41,7 @@ public class Rule510016 extends ValidationRule {
 		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
 		// Gezählt werden Personen, damit eine im Antrag wiederholte Funktion des Auszugs nur einmal zählt
 		Set<String> mitglieder = new HashSet<>();
-		for (Funktion fun : aktiveFunktionen(begehren)) {
+		for (Funktion fun : Rule510013.aktiveFunktionen(begehren)) {
 			if (AUFSICHTSRAT.contains(fun.getFken())) {
 				mitglieder.add(fun.getPnr());
 			}
@@ -55,31 +53,6 @@ public class Rule510016 extends ValidationRule {
 		}
 		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
 		return ok();
-	}
-
-	/**
-	 * Aktive Funktionen: die Antragsfunktionen ohne Ende und die Auszugsfunktionen, die im Antrag
-	 * nicht mit gleicher Pnr und Fken und gesetztem Ende beendet werden. In der Gründung kann der
-	 * Auszug fehlen oder leer sein, dann sind nur die Antragsfunktionen aktiv.
-	 */
-	private List<Funktion> aktiveFunktionen(BegehrenDo begehren) {
-		List<Funktion> aktiv = new ArrayList<>();
-		Set<String> beendet = new HashSet<>();
-		for (Funktion fun : begehren.getAntragdaten().getFunktionen()) {
-			if (StringUtils.isBlank(fun.getDatbis())) {
-				aktiv.add(fun);
-			} else {
-				beendet.add(fun.getPnr() + ";" + fun.getFken());
-			}
-		}
-		if (begehren.getAuszugdaten() != null) {
-			for (Funktion fun : begehren.getAuszugdaten().getFunktionen()) {
-				if (!beendet.contains(fun.getPnr() + ";" + fun.getFken())) {
-					aktiv.add(fun);
-				}
-			}
-		}
-		return aktiv;
 	}
 
 }

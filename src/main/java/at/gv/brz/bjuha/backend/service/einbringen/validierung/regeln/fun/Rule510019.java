@@ -46,7 +46,7 @@ public class Rule510019 extends ValidationRule {
 		// Die Pnr der aktiven Funktionen beider Arten sammeln, die erste Art in Reihenfolge
 		Set<String> komplementaere = new LinkedHashSet<>();
 		Set<String> kommanditisten = new HashSet<>();
-		for (Funktion fun : aktiveFunktionen(begehren)) {
+		for (Funktion fun : Rule510013.aktiveFunktionen(begehren)) {
 			if (KOMPLEMENTAER.equals(fun.getFken())) {
 				komplementaere.add(fun.getPnr());
 			}
@@ -68,31 +68,6 @@ public class Rule510019 extends ValidationRule {
 		}
 		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
 		return ok();
-	}
-
-	/**
-	 * Aktive Funktionen: die Antragsfunktionen ohne Ende und die Auszugsfunktionen, die im Antrag
-	 * nicht mit gleicher Pnr und Fken und gesetztem Ende beendet werden. In der Gründung kann der
-	 * Auszug fehlen oder leer sein, dann sind nur die Antragsfunktionen aktiv.
-	 */
-	private List<Funktion> aktiveFunktionen(BegehrenDo begehren) {
-		List<Funktion> aktiv = new ArrayList<>();
-		Set<String> beendet = new HashSet<>();
-		for (Funktion fun : begehren.getAntragdaten().getFunktionen()) {
-			if (StringUtils.isBlank(fun.getDatbis())) {
-				aktiv.add(fun);
-			} else {
-				beendet.add(fun.getPnr() + ";" + fun.getFken());
-			}
-		}
-		if (begehren.getAuszugdaten() != null) {
-			for (Funktion fun : begehren.getAuszugdaten().getFunktionen()) {
-				if (!beendet.contains(fun.getPnr() + ";" + fun.getFken())) {
-					aktiv.add(fun);
-				}
-			}
-		}
-		return aktiv;
 	}
 
 }

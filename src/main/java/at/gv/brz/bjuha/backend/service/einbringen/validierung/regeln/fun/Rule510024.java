@@ -6,17 +6,11 @@
 package at.gv.brz.bjuha.backend.service.einbringen.validierung.regeln.fun;
 
 import at.gv.brz.bjuha.backend.service.einbringen.model.BegehrenDo;
-import at.gv.brz.bjuha.backend.service.einbringen.model.Funktion;
 import at.gv.brz.bjuha.backend.service.einbringen.model.WertetabellenDo;
 import at.gv.brz.bjuha.backend.service.einbringen.validierung.ValidationRule;
 import at.gv.justiz.erv.commons.validation.api.Result;
 
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
 
-import org.apache.commons.lang3.StringUtils;
 
 /**
  * Rule 510024 "Durch die Änderung scheiden alle Gesellschafter aus"
@@ -40,7 +34,7 @@ public class Rule510024 extends ValidationRule {
 		logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
 		boolean imAuszug = begehren.getAuszugdaten().getFunktionen().stream()
 				.anyMatch(fun -> GESELLSCHAFTER.equals(fun.getFken()));
-		boolean aktiv = aktiveFunktionen(begehren).stream()
+		boolean aktiv = Rule510013.aktiveFunktionen(begehren).stream()
 				.anyMatch(fun -> GESELLSCHAFTER.equals(fun.getFken()));
 
 		if (imAuszug && !aktiv) {
@@ -49,31 +43,6 @@ public class Rule510024 extends ValidationRule {
 		}
 		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
 		return ok();
-	}
-
-	/**
-	 * Aktive Funktionen: die Antragsfunktionen ohne Ende und die Auszugsfunktionen, die im Antrag
-	 * nicht mit gleicher Pnr und Fken und gesetztem Ende beendet werden. In der Gründung kann der
-	 * Auszug fehlen oder leer sein, dann sind nur die Antragsfunktionen aktiv.
-	 */
-	private List<Funktion> aktiveFunktionen(BegehrenDo begehren) {
-		List<Funktion> aktiv = new ArrayList<>();
-		Set<String> beendet = new HashSet<>();
-		for (Funktion fun : begehren.getAntragdaten().getFunktionen()) {
-			if (StringUtils.isBlank(fun.getDatbis())) {
-				aktiv.add(fun);
-			} else {
-				beendet.add(fun.getPnr() + ";" + fun.getFken());
-			}
-		}
-		if (begehren.getAuszugdaten() != null) {
-			for (Funktion fun : begehren.getAuszugdaten().getFunktionen()) {
-				if (!beendet.contains(fun.getPnr() + ";" + fun.getFken())) {
-					aktiv.add(fun);
-				}
-			}
-		}
-		return aktiv;
 	}
 
 }

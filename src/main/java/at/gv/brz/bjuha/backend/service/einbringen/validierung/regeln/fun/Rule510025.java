@@ -10,7 +10,6 @@ package at.gv.brz.bjuha.backend.service.einbringen.validierung.regeln.fun;
 
 import at.gv.brz.bjuha.backend.service.einbringen.model.BegehrenDo;
 import at.gv.brz.bjuha.backend.service.einbringen.model.Funktion;
-import at.gv.brz.bjuha.backend.service.einbringen.model.Person;
 import at.gv.brz.bjuha.backend.service.einbringen.model.WertetabellenDo;
 import at.gv.brz.bjuha.backend.service.einbringen.model.dkz.fir.FirDkz02Do;
 import at.gv.brz.bjuha.backend.service.einbringen.model.dkz.per.PerDkz02Do;
@@ -18,9 +17,7 @@ import at.gv.brz.bjuha.backend.service.einbringen.validierung.ValidationRule;
 import at.gv.justiz.erv.commons.validation.api.Result;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -54,9 +51,9 @@ public class Rule510025 extends ValidationRule {
 
 		if (firmaDkz02 != null) {
 			String firmenname = StringUtils.join(firmaDkz02.getKurzliste(), " ");
-			for (Funktion fun : aktiveFunktionen(begehren)) {
+			for (Funktion fun : Rule510013.aktiveFunktionen(begehren)) {
 				if (GESELLSCHAFTER.equals(fun.getFken())) {
-					PerDkz02Do dkz02 = personDkz02(begehren, fun.getPnr());
+					PerDkz02Do dkz02 = Rule510009.personDkz02(begehren, fun.getPnr());
 					String eintrag = "[" + fun.getPnr() + "]";
 					if (dkz02 != null && dkz02.isJuristPerson()
 							&& firmenname.equals(StringUtils.join(dkz02.getKurzliste(), " "))
@@ -73,51 +70,6 @@ public class Rule510025 extends ValidationRule {
 		}
 		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
 		return ok();
-	}
-
-	/**
-	 * Aktive Funktionen: die Antragsfunktionen ohne Ende und die Auszugsfunktionen, die im Antrag
-	 * nicht mit gleicher Pnr und Fken und gesetztem Ende beendet werden. In der Gründung kann der
-	 * Auszug fehlen oder leer sein, dann sind nur die Antragsfunktionen aktiv.
-	 */
-	private List<Funktion> aktiveFunktionen(BegehrenDo begehren) {
-		List<Funktion> aktiv = new ArrayList<>();
-		Set<String> beendet = new HashSet<>();
-		for (Funktion fun : begehren.getAntragdaten().getFunktionen()) {
-			if (StringUtils.isBlank(fun.getDatbis())) {
-				aktiv.add(fun);
-			} else {
-				beendet.add(fun.getPnr() + ";" + fun.getFken());
-			}
-		}
-		if (begehren.getAuszugdaten() != null) {
-			for (Funktion fun : begehren.getAuszugdaten().getFunktionen()) {
-				if (!beendet.contains(fun.getPnr() + ";" + fun.getFken())) {
-					aktiv.add(fun);
-				}
-			}
-		}
-		return aktiv;
-	}
-
-	/**
-	 * Dkz02 der Person mit der Pnr aus dem Antrag, ohne Dkz02 dort aus dem Auszug (der in der
-	 * Gründung fehlen kann); null, wenn es keines gibt.
-	 */
-	private PerDkz02Do personDkz02(BegehrenDo begehren, String pnr) {
-		for (Person per : begehren.getAntragdaten().getPersonen()) {
-			if (StringUtils.equals(per.getPnr(), pnr) && per.getDkz02() != null) {
-				return per.getDkz02();
-			}
-		}
-		if (begehren.getAuszugdaten() != null) {
-			for (Person per : begehren.getAuszugdaten().getPersonen()) {
-				if (StringUtils.equals(per.getPnr(), pnr) && per.getDkz02() != null) {
-					return per.getDkz02();
-				}
-			}
-		}
-		return null;
 	}
 
 }

@@ -15,13 +15,11 @@ import at.gv.brz.bjuha.backend.service.einbringen.validierung.ValidationRule;
 import at.gv.justiz.erv.commons.validation.api.Result;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import org.apache.commons.lang3.StringUtils;
 
 /**
  * Rule 510026 "Bei mehr als 50 Gesellschaftern und einem Stammkapital über 70.000 EUR ist kein Aufsichtsrat eingetragen"
@@ -58,7 +56,7 @@ public class Rule510026 extends ValidationRule {
 		// Gezählt werden Personen, damit eine im Antrag wiederholte Funktion des Auszugs nur einmal zählt
 		Set<String> gesellschafter = new HashSet<>();
 		Set<String> aufsichtsraete = new HashSet<>();
-		for (Funktion fun : aktiveFunktionen(begehren)) {
+		for (Funktion fun : Rule510013.aktiveFunktionen(begehren)) {
 			if (GESELLSCHAFTER.equals(fun.getFken())) {
 				gesellschafter.add(fun.getPnr());
 			}
@@ -74,31 +72,6 @@ public class Rule510026 extends ValidationRule {
 		}
 		logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
 		return ok();
-	}
-
-	/**
-	 * Aktive Funktionen: die Antragsfunktionen ohne Ende und die Auszugsfunktionen, die im Antrag
-	 * nicht mit gleicher Pnr und Fken und gesetztem Ende beendet werden. In der Gründung kann der
-	 * Auszug fehlen oder leer sein, dann sind nur die Antragsfunktionen aktiv.
-	 */
-	private List<Funktion> aktiveFunktionen(BegehrenDo begehren) {
-		List<Funktion> aktiv = new ArrayList<>();
-		Set<String> beendet = new HashSet<>();
-		for (Funktion fun : begehren.getAntragdaten().getFunktionen()) {
-			if (StringUtils.isBlank(fun.getDatbis())) {
-				aktiv.add(fun);
-			} else {
-				beendet.add(fun.getPnr() + ";" + fun.getFken());
-			}
-		}
-		if (begehren.getAuszugdaten() != null) {
-			for (Funktion fun : begehren.getAuszugdaten().getFunktionen()) {
-				if (!beendet.contains(fun.getPnr() + ";" + fun.getFken())) {
-					aktiv.add(fun);
-				}
-			}
-		}
-		return aktiv;
 	}
 
 }
