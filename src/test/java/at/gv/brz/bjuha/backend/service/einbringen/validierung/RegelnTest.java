@@ -10,8 +10,15 @@ import at.gv.brz.bjuha.backend.service.einbringen.model.Funktion;
 import at.gv.brz.bjuha.backend.service.einbringen.model.Person;
 import at.gv.brz.bjuha.backend.service.einbringen.model.WertetabellenDo;
 import at.gv.brz.bjuha.backend.service.einbringen.model.Zweigniederlassung;
+import at.gv.brz.bjuha.backend.service.einbringen.model.dkz.fir.FirDkz02Do;
 import at.gv.brz.bjuha.backend.service.einbringen.model.dkz.fir.FirDkz03Do;
+import at.gv.brz.bjuha.backend.service.einbringen.model.dkz.fir.FirDkz21Do;
+import at.gv.brz.bjuha.backend.service.einbringen.model.dkz.fir.FirDkz22Do;
+import at.gv.brz.bjuha.backend.service.einbringen.model.dkz.fir.FirDkz40Do;
+import at.gv.brz.bjuha.backend.service.einbringen.model.dkz.per.PerDkz02Do;
+import at.gv.brz.bjuha.backend.service.einbringen.model.dkz.per.PerDkz03Do;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -50,6 +57,15 @@ class RegelnTest {
 		BegehrenDo ohneFnr = aenderung();
 		ohneFnr.getAntragdaten().setFnr(null);
 		assertEquals(List.of("FB100006"), ids(ohneFnr));
+		// 100010 lässt ein fehlendes Auslandskennzeichen durch (202003 meldet es), 100012 meldet
+		// eine fehlende Rechtsform im Auszug.
+		BegehrenDo ohneAusland = aenderung();
+		ohneAusland.getAntragdaten().setDkz02(new FirDkz02Do());
+		ohneAusland.getAntragdaten().getDkz02().getKurzliste().add("Neu");
+		assertEquals(List.of("FB202003"), ids(ohneAusland));
+		BegehrenDo ohneForm = aenderung();
+		ohneForm.getAuszugdaten().getDkz07().setForm(null);
+		assertEquals(List.of("FB100012"), ids(ohneForm));
 	}
 
 	@Test
@@ -77,6 +93,30 @@ class RegelnTest {
 		assertEquals(List.of("FB202001"), ids(leer));
 		leer.getAntragdaten().getDkz02().getKurzliste().set(0, "Muster");
 		assertEquals(List.of("FB202002"), ids(leer));
+		// 221003 verlangt bei Aktienart S eine Aktienanzahl, 221004 lässt sie sonst fehlen.
+		BegehrenDo aktien = Beispiel.begehren("AG", "Gruendung");
+		aktien.getAntragdaten().setDkz21(new FirDkz21Do());
+		aktien.getAntragdaten().getDkz21().setAktart("S");
+		assertEquals(List.of("FB221003"), ids(aktien));
+		aktien.getAntragdaten().getDkz21().setAktart("N");
+		assertEquals(List.of(), ids(aktien));
+		// 221005 und 222002 vergleichen fehlende Werte mit dem Auszug; 222002 zählt sie wie "N".
+		BegehrenDo ag = Beispiel.begehren("AG", "Aenderung");
+		ag.getAntragdaten().setDkz21(aktien.getAntragdaten().getDkz21());
+		ag.getAuszugdaten().setDkz21(new FirDkz21Do());
+		ag.getAuszugdaten().getDkz21().setAktart("N");
+		ag.getAuszugdaten().getDkz21().setAktanz(BigDecimal.ZERO);
+		ag.getAntragdaten().setDkz22(new FirDkz22Do());
+		ag.getAuszugdaten().setDkz22(new FirDkz22Do());
+		ag.getAuszugdaten().getDkz22().setBoerse("J");
+		assertEquals(List.of(), ids(ag));
+		ag.getAuszugdaten().getDkz22().setBoerse("N");
+		assertEquals(List.of("FB222002"), ids(ag));
+		// 240002: eine Vertretungsbefugnis ohne Liste.
+		BegehrenDo vertretung = aenderung();
+		vertretung.getAntragdaten().setDkz40(new FirDkz40Do());
+		vertretung.getAntragdaten().getDkz40().setTxtvertrliste(null);
+		assertEquals(List.of(), ids(vertretung));
 	}
 
 	@Test
@@ -92,6 +132,36 @@ class RegelnTest {
 		assertEquals(List.of("FB402001"), ids(pnr));
 		person.setPnr("A-1");
 		assertEquals(List.of("FB400001"), ids(pnr).subList(0, 1));
+		// 402006: dieselbe Pnr ist keine doppelte Person; juristische Personen nur mit Lang- und nur
+		// mit Kurzliste werden nicht verglichen.
+		BegehrenDo doppelt = aenderung();
+		Person imAuszug = doppelt.getAuszugdaten().getPersonen().get(0);
+		imAuszug.setPnr("1");
+		Person gleich = new Person();
+		gleich.setPnr("1");
+		gleich.setDkz02(imAuszug.getDkz02());
+		doppelt.getAntragdaten().getPersonen().add(gleich);
+		assertEquals(List.of("FB400004", "FB402004"), ids(doppelt));
+		imAuszug.getDkz02().setJuristPerson(true);
+		imAuszug.getDkz02().setFirmaliste(List.of("Muster AG"));
+		imAuszug.getDkz02().setKurzliste(null);
+		gleich.setPnr("2");
+		gleich.setDkz02(new PerDkz02Do());
+		gleich.getDkz02().setJuristPerson(true);
+		gleich.getDkz02().getKurzliste().add("Muster AG");
+		assertEquals(List.of("FB400004", "FB403008"), ids(doppelt));
+		// 403003, 403004 und 403007: eine leere Anschrift ohne Staat, die Namen aus dem Auszug.
+		BegehrenDo leer = aenderung();
+		PerDkz02Do juristisch = leer.getAuszugdaten().getPersonen().get(0).getDkz02();
+		juristisch.setJuristPerson(true);
+		juristisch.setZname(null);
+		Person ohneNamen = new Person();
+		ohneNamen.setPnr("A");
+		ohneNamen.setDkz03(new PerDkz03Do());
+		leer.getAntragdaten().getPersonen().add(ohneNamen);
+		assertEquals(List.of(), ids(leer));
+		leer.getAuszugdaten().getPersonen().get(0).setDkz02(null);
+		assertEquals(List.of("FB403007"), ids(leer));
 	}
 
 	@Test

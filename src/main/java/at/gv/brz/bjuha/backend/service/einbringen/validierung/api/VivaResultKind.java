@@ -14,7 +14,7 @@ import java.util.Map;
 
 public class VivaResultKind implements Comparable, Serializable {
 
-	private final long serialVersionUID = -3506733973870826191L;
+	private static final long serialVersionUID = -3506733973870826191L;
 
 	private final int                ord;
 

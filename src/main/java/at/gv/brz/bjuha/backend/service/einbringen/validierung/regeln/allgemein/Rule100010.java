@@ -43,11 +43,11 @@ public class Rule100010 extends ValidationRule {
 		// trigger. A side whose Dkz02 is missing is skipped, so missing on both sides gives OK,
 		// and any Ausland value other than X or J passes.
 		if ((   begehren.getAntragdaten().getDkz02() != null
-				&& (   begehren.getAntragdaten().getDkz02().getAusland().equalsIgnoreCase("X")
-					|| begehren.getAntragdaten().getDkz02().getAusland().equalsIgnoreCase("J") ))
+				&& (   "X".equalsIgnoreCase(begehren.getAntragdaten().getDkz02().getAusland())
+					|| "J".equalsIgnoreCase(begehren.getAntragdaten().getDkz02().getAusland()) ))
 		    || (   begehren.getAuszugdaten().getDkz02() != null
-				&& (   begehren.getAuszugdaten().getDkz02().getAusland().equalsIgnoreCase("X")
-					|| begehren.getAuszugdaten().getDkz02().getAusland().equalsIgnoreCase("J") ))) {
+				&& (   "X".equalsIgnoreCase(begehren.getAuszugdaten().getDkz02().getAusland())
+					|| "J".equalsIgnoreCase(begehren.getAuszugdaten().getDkz02().getAusland()) ))) {
 	        this.logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK, inländische Zweigniederlassung einer ausländischen Firma");
 	        return result();
 		}

@@ -36,8 +36,8 @@ public class Rule100012 extends ValidationRule {
         // of throwing. Both comparisons are case-sensitive, unlike the X/J check in Rule100010, so
         // "ges" or "aut" do not pass.
         if (begehren.getAuszugdaten().getDkz07() != null && begehren.getAuszugdaten().getDkz03() != null
-				&& begehren.getAuszugdaten().getDkz07().getForm().equals("GES")
-				&& begehren.getAuszugdaten().getDkz03().getStaat().equals("AUT"))
+				&& "GES".equals(begehren.getAuszugdaten().getDkz07().getForm())
+				&& "AUT".equals(begehren.getAuszugdaten().getDkz03().getStaat()))
 		{
 	        this.logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
 	        return ok();

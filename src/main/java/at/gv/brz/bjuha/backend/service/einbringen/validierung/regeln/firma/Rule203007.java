@@ -2,7 +2,7 @@
  * Rejects a request whose company address (Dkz03) in the request data is identical to the one in
  * the extract data (Auszugdaten). Each field is compared with Objects.equals, which is exact and
  * case-sensitive. The rule fails only when all nine comparisons match; any single difference lets
- * it pass. Requests without an address block in the request data pass.
+ * it pass. Requests without an address block in the request or the extract data pass.
  */
 package at.gv.brz.bjuha.backend.service.einbringen.validierung.regeln.firma;
 
@@ -31,7 +31,7 @@ public class Rule203007 extends ValidationRule{
    @Override
    protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
-       if(begehren.getAntragdaten().getDkz03() != null){
+       if(begehren.getAntragdaten().getDkz03() != null && begehren.getAuszugdaten().getDkz03() != null){
            
            FirDkz03Do dkzAntrag = begehren.getAntragdaten().getDkz03();
            FirDkz03Do dkzAuszug = begehren.getAuszugdaten().getDkz03();

@@ -13,6 +13,7 @@ import at.gv.justiz.erv.commons.validation.api.Result;
 import lombok.extern.slf4j.Slf4j;
 
 import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.math.NumberUtils;
 
 @Slf4j
 public class Rule220013 extends ValidationRule {
@@ -28,14 +29,14 @@ public class Rule220013 extends ValidationRule {
 
         if (begehren.getAntragdaten().getDkz20()!=null && begehren.getAntragdaten().getDkz20().getGsmin()!=null) {
             // StringUtils.isNumeric rejects empty strings, signs and decimal points, so "", "-1"
-            // and "1.5" fail before any parsing. Because the OR short-circuits, parseInt only runs
-            // on strings isNumeric accepted: "999" passes and "1000" fails on the upper bound. The
-            // comparison with "U" and "R" is case-sensitive.
+            // and "1.5" fail before any parsing. Because the OR short-circuits, toInt only runs on
+            // strings isNumeric accepted: "999" passes, and "1000" or a number too large for an int
+            // fails on the upper bound. The comparison with "U" and "R" is case-sensitive.
             if (   !"U".equals(begehren.getAntragdaten().getDkz20().getGsmin())
                 && !"R".equals(begehren.getAntragdaten().getDkz20().getGsmin())
                 && (   !StringUtils.isNumeric(begehren.getAntragdaten().getDkz20().getGsmin())
-                    || Integer.parseInt(begehren.getAntragdaten().getDkz20().getGsmin()) < 0
-                    || Integer.parseInt(begehren.getAntragdaten().getDkz20().getGsmin()) > 999)) {
+                    || NumberUtils.toInt(begehren.getAntragdaten().getDkz20().getGsmin(), Integer.MAX_VALUE) < 0
+                    || NumberUtils.toInt(begehren.getAntragdaten().getDkz20().getGsmin(), Integer.MAX_VALUE) > 999)) {
                 log.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
                 return this.result();
             }

@@ -25,13 +25,13 @@ public class Rule221003 extends ValidationRule {
     protected Result validate(BegehrenDo begehren, WertetabellenDo wertetabellen) {
         log.debug("ich validiere Regel " + this.getClass().getSimpleName());
 
-        // Aktanz is only read after Aktart has matched "S". compareTo with zero tests the sign
-        // only, so 0, 0.00 and -3 all fail while 0.5 passes here; whole numbers are checked by the
-        // scale test in Rule221002.
+        // Aktanz is only read after Aktart has matched "S"; a missing Aktanz fails. compareTo with
+        // zero tests the sign only, so 0, 0.00 and -3 all fail while 0.5 passes here; whole
+        // numbers are checked by the scale test in Rule221002.
         if (begehren.getAntragdaten().getDkz21()!=null &&
                 begehren.getAntragdaten().getDkz21().getAktart()!=null &&
                 "S".equals(begehren.getAntragdaten().getDkz21().getAktart()) &&
-                begehren.getAntragdaten().getDkz21().getAktanz().compareTo(BigDecimal.ZERO)<=0) {
+                (begehren.getAntragdaten().getDkz21().getAktanz()==null || begehren.getAntragdaten().getDkz21().getAktanz().compareTo(BigDecimal.ZERO)<=0)) {
             log.debug("Regel " + this.getClass().getSimpleName() + " ist NOK, wenn AKTART gleich S, muss AKTANZ größer 0 sein");
             return this.result("FIRMA.AKTIENART.AKTANZ");
         }

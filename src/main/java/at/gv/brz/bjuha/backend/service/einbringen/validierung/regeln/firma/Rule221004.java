@@ -1,7 +1,7 @@
 /*
  * Counterpart of Rule221003: when Aktart in the Antragdaten Dkz21 block is anything other than
- * "S", Aktanz must be numerically zero. A missing block or a null Aktart passes, and failures
- * point at FIRMA.AKTIENART.AKTANZ.
+ * "S", Aktanz must be numerically zero. A missing block, a null Aktart or a null Aktanz passes,
+ * and failures point at FIRMA.AKTIENART.AKTANZ.
  */
 package at.gv.brz.bjuha.backend.service.einbringen.validierung.regeln.firma;
 
@@ -31,6 +31,7 @@ public class Rule221004 extends ValidationRule {
         if (begehren.getAntragdaten().getDkz21()!=null &&
                 begehren.getAntragdaten().getDkz21().getAktart()!=null &&
                 !"S".equals(begehren.getAntragdaten().getDkz21().getAktart()) &&
+                begehren.getAntragdaten().getDkz21().getAktanz()!=null &&
                 begehren.getAntragdaten().getDkz21().getAktanz().compareTo(BigDecimal.ZERO)!=0) {
             log.debug("Regel " + this.getClass().getSimpleName() + " ist NOK, wenn AKTART ungleich S, muss AKTANZ 0 sein");
             return this.result("FIRMA.AKTIENART.AKTANZ");

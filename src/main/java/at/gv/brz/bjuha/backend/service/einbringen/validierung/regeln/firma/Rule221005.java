@@ -10,6 +10,8 @@ import at.gv.brz.bjuha.backend.service.einbringen.model.WertetabellenDo;
 import at.gv.brz.bjuha.backend.service.einbringen.validierung.ValidationRule;
 import at.gv.justiz.erv.commons.validation.api.Result;
 
+import java.util.Objects;
+
 import lombok.extern.slf4j.Slf4j;
 
 @Slf4j
@@ -28,8 +30,8 @@ public class Rule221005 extends ValidationRule {
     // counts as a change and passes, while 10 against 10 with the same Aktart fails.
     if (begehren.getAntragdaten().getDkz21() != null
             && begehren.getAuszugdaten().getDkz21() != null
-            && begehren.getAntragdaten().getDkz21().getAktanz().equals(begehren.getAuszugdaten().getDkz21().getAktanz())
-            && begehren.getAntragdaten().getDkz21().getAktart().equals(begehren.getAuszugdaten().getDkz21().getAktart())) {
+            && Objects.equals(begehren.getAntragdaten().getDkz21().getAktanz(), begehren.getAuszugdaten().getDkz21().getAktanz())
+            && Objects.equals(begehren.getAntragdaten().getDkz21().getAktart(), begehren.getAuszugdaten().getDkz21().getAktart())) {
       log.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
       return this.result();
     }

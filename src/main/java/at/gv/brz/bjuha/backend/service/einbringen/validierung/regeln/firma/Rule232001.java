@@ -1,7 +1,6 @@
 /*
  * Rejects a request whose group closing date kozum in the application's dkz32 block equals the one
- * in the extract; an absent extract block stands for the empty string. Null kozum values are not
- * replaced by "", which changes which pairs count as equal.
+ * in the extract; an absent extract block or a null kozum stands for the empty string.
  */
 package at.gv.brz.bjuha.backend.service.einbringen.validierung.regeln.firma;
 
@@ -27,23 +26,21 @@ public class Rule232001 extends ValidationRule {
         logger.debug("ich validiere Regel " + getClass().getSimpleName());
         if (begehren.getAntragdaten().getDkz32() != null) {
 
-            // The value stays "" only when the extract has no dkz32 block; otherwise kozumAuszug
-            // takes whatever getKozum returns, null included.
+            // A null kozum counts as "", the same as an absent extract dkz32 block.
             String kozumAuszug = "";
             String kozumAntrag = "";
 
             // Regel ist NOK wenn das Konzernabschlussdatum im Antrag dem im Auszug entspricht
             if (begehren.getAuszugdaten().getDkz32() != null) {
-                kozumAuszug = begehren.getAuszugdaten().getDkz32().getKozum();
+                kozumAuszug = Objects.toString(begehren.getAuszugdaten().getDkz32().getKozum(), "");
             }
 
             if (begehren.getAntragdaten().getDkz32() != null) {
-                kozumAntrag = begehren.getAntragdaten().getDkz32().getKozum();
+                kozumAntrag = Objects.toString(begehren.getAntragdaten().getDkz32().getKozum(), "");
             }
 
-            // Examples: application "" against an absent extract block gives "" equals "" and is
-            // NOK. Application null against an absent block is not equal and is OK. Null on both
-            // sides is equal and is NOK.
+            // Examples: application "" or null against an absent extract block gives "" equals ""
+            // and is NOK.
             boolean gleichesJahrKonzernAbschlussDatum = Objects.equals(kozumAntrag, kozumAuszug);
 
             if (gleichesJahrKonzernAbschlussDatum) {

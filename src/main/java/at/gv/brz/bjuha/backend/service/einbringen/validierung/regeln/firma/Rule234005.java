@@ -1,7 +1,7 @@
 /*
  * Checks that the years revj1 and revj2 in the application's dkz34 block are not later than the
- * current year. revj2 is looked at only after revj1 is accepted by StringUtil.isGoodString and
- * passes its own check; any year above the current one returns result().
+ * current year. Each is looked at when StringUtil.isGoodString accepts it; any year above the
+ * current one returns result().
  */
 package at.gv.brz.bjuha.backend.service.einbringen.validierung.regeln.firma;
 
@@ -52,15 +52,14 @@ public class Rule234005 extends ValidationRule {
                     log.debug("Regel " + getClass().getSimpleName() + " ist NOK");
                     return result();
                 }
+            }
 
-                // When revj1 is not filled, revj2 is never inspected, even if it holds a future
-                // year.
-                if (StringUtil.isGoodString(begehren.getAntragdaten().getDkz34().getRevj2())) {
-                    int revj2 = Integer.parseInt(begehren.getAntragdaten().getDkz34().getRevj2());
-                    if (revj2 > aktJahr) {
-                        log.debug("Regel " + getClass().getSimpleName() + " ist NOK");
-                        return result();
-                    }
+            // revj2 is checked whether or not revj1 is filled.
+            if (StringUtil.isGoodString(begehren.getAntragdaten().getDkz34().getRevj2())) {
+                int revj2 = Integer.parseInt(begehren.getAntragdaten().getDkz34().getRevj2());
+                if (revj2 > aktJahr) {
+                    log.debug("Regel " + getClass().getSimpleName() + " ist NOK");
+                    return result();
                 }
             }
         }

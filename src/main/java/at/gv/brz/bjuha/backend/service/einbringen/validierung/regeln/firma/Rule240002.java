@@ -1,8 +1,8 @@
 /*
  * Rejects an Antrag whose DKZ 40 lists the same representation-authority lines as the Auszug, once
  * the lines are trimmed, so a filed DKZ 40 must differ from the extract. An Antrag without DKZ 40
- * always passes. The failing path returns the inherited result() and the passing path returns
- * ok().
+ * or without its list always passes. The failing path returns the inherited result() and the
+ * passing path returns ok().
  */
 package at.gv.brz.bjuha.backend.service.einbringen.validierung.regeln.firma;
 
@@ -34,13 +34,13 @@ public class Rule240002 extends ValidationRule {
     protected Result validate(BegehrenDo begehren, WertetabellenDo wertetabellen) {
         logger.debug("ich validiere Regel " + getClass().getSimpleName());
 
-        if (begehren.getAntragdaten().getDkz40() != null) {
+        if (begehren.getAntragdaten().getDkz40() != null && begehren.getAntragdaten().getDkz40().getTxtvertrliste() != null) {
             final List<String> antragsText = begehren.getAntragdaten().getDkz40().getTxtvertrliste().stream().map(String::trim).collect(Collectors.toList());
-            // If the Auszug has no DKZ 40, the default is a one-element list holding the empty
-            // string. The Antrag then counts as unchanged only if its own trimmed list is exactly
-            // one empty line.
+            // If the Auszug has no DKZ 40 or no list in it, the default is a one-element list
+            // holding the empty string. The Antrag then counts as unchanged only if its own trimmed
+            // list is exactly one empty line.
             List<String> auszugsText = Collections.singletonList("");
-            if (begehren.getAuszugdaten().getDkz40() != null) {
+            if (begehren.getAuszugdaten().getDkz40() != null && begehren.getAuszugdaten().getDkz40().getTxtvertrliste() != null) {
                 auszugsText = begehren.getAuszugdaten().getDkz40().getTxtvertrliste().stream().map(String::trim).collect(Collectors.toList());
             }
             // Unchanged means every Auszug line occurs in the Antrag and both lists have the same

@@ -1,8 +1,8 @@
 /*
  * Reports pairs of persons that look like the same party under different pnrs, checking every
- * applied person against every extract person. Only applied persons with a DKZ02 block and a
- * purely numeric pnr take part. Legal persons on both sides are matched by company name, all other
- * pairs by birth date and name fields. Each match adds the extract pnr and then the applied pnr as
+ * applied person against every extract person with another pnr. Only applied persons with a DKZ02
+ * block and a purely numeric pnr take part. Legal persons on both sides are matched by company
+ * name, all other pairs by birth date and name fields. Each match adds the extract pnr and then the applied pnr as
  * two bracketed messages.
  */
 package at.gv.brz.bjuha.backend.service.einbringen.validierung.regeln.per;
@@ -47,12 +47,16 @@ public class Rule402006 extends ValidationRule {
 			// without a pnr are skipped.
 			if(!Objects.isNull(person.getDkz02()) && StringUtils.isNumeric(person.getPnr())) {
 				for (Person personAuszug : begehren.getAuszugdaten().getPersonen()) {
+					// dieselbe Person (gleiche pnr) ist kein Treffer
+					if(person.getPnr().equals(personAuszug.getPnr())) {
+						continue;
+					}
 					PerDkz02Do dkz = person.getDkz02();
 					PerDkz02Do dkzAuszug = personAuszug.getDkz02();
 					
 					if(dkzAuszug.isJuristPerson() && dkz.isJuristPerson()) {					
 						// The long company lists are used only when both sides have one; otherwise
-						// the short lists are compared.
+						// the short lists are compared, if both sides have one.
 						if(dkzAuszug.getFirmaliste()!=null && dkz.getFirmaliste()!=null ) {
 						//hat langliste
 						String firmaAuszug = getFirmenname(dkzAuszug.getFirmaliste());
@@ -60,7 +64,7 @@ public class Rule402006 extends ValidationRule {
 						if(Objects.equals(firmaAuszug, firma)) {
 							treffer = true;
 						}
-						} else {
+						} else if(dkzAuszug.getKurzliste()!=null && dkz.getKurzliste()!=null) {
 							//hat kurzliste
 							String firmaAuszug = getFirmenname(dkzAuszug.getKurzliste());
 							String firma = getFirmenname(dkz.getKurzliste());

@@ -33,10 +33,10 @@ public class Rule403003 extends ValidationRule {
 			if(per.getDkz03()!=null) {
 				PerDkz03Do dkz = per.getDkz03();
 				
-				// The state is read without a null check, so each address block here is expected
-				// to carry a state. isNumeric is false for null and empty, so "1010" passes while
-				// "101", "A101" and a missing code are reported.
-				if(dkz.getStaat().equals("AUT") && !(StringUtils.isNumeric(dkz.getPlz()) && dkz.getPlz().length()==4)) {
+				// A missing state is not "AUT", so such an address is not checked. isNumeric is
+				// false for null and empty, so "1010" passes while "101", "A101" and a missing code
+				// are reported.
+				if("AUT".equals(dkz.getStaat()) && !(StringUtils.isNumeric(dkz.getPlz()) && dkz.getPlz().length()==4)) {
 					fehlermeldungen.add("[" + per.getPnr() + "]");
 				}
 			}

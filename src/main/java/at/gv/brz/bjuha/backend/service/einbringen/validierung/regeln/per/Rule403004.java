@@ -36,7 +36,7 @@ public class Rule403004 extends ValidationRule {
 			if (per.getDkz03() != null) {
 				PerDkz03Do dkz = per.getDkz03();
 
-				if (dkz.getStaat().equals("AUT")) {
+				if ("AUT".equals(dkz.getStaat())) {
 					// The match is exact string equality without trimming; an empty postal code
 					// list reports every "AUT" address. The parallel stream changes only how the
 					// list is searched, not the result.

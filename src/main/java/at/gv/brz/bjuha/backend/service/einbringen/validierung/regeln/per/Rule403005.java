@@ -43,10 +43,9 @@ public class Rule403005 extends ValidationRule {
 						StringUtils.isBlank(dkz.getStiege()) && StringUtils.isBlank(dkz.getTuernummer()) &&
 						StringUtils.isBlank(dkz.getZustellanweisung()) && StringUtils.isBlank(dkz.getStaat()) &&
 						StringUtils.isBlank(dkz.getPlz()) && StringUtils.isBlank(dkz.getOrt()))) {
-					// Example: "AUT" passes, "AT" is reported, and an empty state next to a filled
-					// street is reported because its length is 0. The state is read without a null
-					// check.
-					if (dkz.getStaat().length() != 3) {
+					// Example: "AUT" passes, "AT" is reported, and an empty or missing state next to
+					// a filled street is reported.
+					if (dkz.getStaat() == null || dkz.getStaat().length() != 3) {
 						fehlermeldungen.add("[" + per.getPnr() + "]");
 					}
 				}

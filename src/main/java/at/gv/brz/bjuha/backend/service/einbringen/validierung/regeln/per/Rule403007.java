@@ -50,13 +50,13 @@ public class Rule403007 extends ValidationRule {
 					// es muss begehren-DKz02 oder auszug-DKz02 vorhanden sein (1 von beiden)
 					PerDkz02Do aktuelleDkz02 = per.getDkz02();
 					// Without an applied DKZ02 the extract person is looked up by pnr; if none
-					// exists, the person is reported and the loop moves on, since no name data is
-					// available.
+					// exists or it has no DKZ02, the person is reported and the loop moves on, since
+					// no name data is available.
 					if(aktuelleDkz02==null) {
 						Optional<Person> personauszug = begehren.getAuszugdaten().getPersonen().stream()
 								.filter(person -> person.getPnr().equals(per.getPnr())).findAny();
 
-						if(personauszug.isPresent()) {
+						if(personauszug.isPresent() && personauszug.get().getDkz02() != null) {
 							aktuelleDkz02 = personauszug.get().getDkz02();
 						} else {
 							fehlermeldungen.add("[" + per.getPnr() + "]");
