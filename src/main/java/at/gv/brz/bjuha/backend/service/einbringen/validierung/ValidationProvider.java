@@ -18,8 +18,7 @@ public class ValidationProvider {
 
     public Validation validation(String sprache) {
         logger.debug(getClass().toString());
-        ValidationProviderGESAenderung vpAenderung = new ValidationProviderGESAenderung();
-        return vpAenderung.validation(sprache);
+        return new ValidationProviderGESAenderung().validation(sprache);
     }
 
     void setzeRegelnZurValidierung(ValidationBuilder builder, Rule... rules) {

@@ -539,8 +539,7 @@ public class ValidationProviderGESAenderung extends ValidationProvider {
 		setzeVorabhaengigkeiten(vb, r300004, r300005, r300006, r300007, r300008, r304006);
 		setzeVorabhaengigkeiten(vb, r510022, r510029);
 
-		Version version = new Version("FBVivaValidationProvider", 5, 0, 0);
-		vb.setVersion(version);
+		vb.setVersion(new Version("FBVivaValidationProvider", 5, 0, 0));
 
 		Properties p;
 		try {
@@ -555,7 +554,6 @@ public class ValidationProviderGESAenderung extends ValidationProvider {
 			logger.error("", fe);
 			throw new RuntimeException(fe);
 		}
-		Validation v = vb.makeValidation();
-		return v;
+		return vb.makeValidation();
 	}
 }

@@ -175,8 +175,7 @@ public class Validierung {
 		Set<VivaResult> okRules = new HashSet<>();
 		Collection<VivaResult> coll = new ArrayList<>();
 		for (Object validationresult : result.getResults()) {
-			if (validationresult instanceof Result) {
-				Result re = (Result) validationresult;
+			if (validationresult instanceof Result re) {
 				logger.debug("", re);
 
 				VivaResult vivares = VivaResult.uebersetzeResult(re);
@@ -204,7 +203,7 @@ public class Validierung {
 			resultisOk = true;
 		// Copied into a final local so that the anonymous class below can capture it.
 		final boolean resok = resultisOk;
-		ValidationResult resval = new at.gv.brz.bjuha.backend.service.einbringen.validierung.api.ValidationResult() {
+		return new at.gv.brz.bjuha.backend.service.einbringen.validierung.api.ValidationResult() {
 
 			@Override
 			public boolean isOk() {
@@ -246,7 +245,6 @@ public class Validierung {
 			}
 
 		};
-		return resval;
 	}
 
 	/**

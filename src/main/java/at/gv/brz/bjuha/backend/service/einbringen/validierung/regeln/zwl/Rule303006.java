@@ -42,7 +42,7 @@ public class Rule303006 extends ValidationRule {
                     String znr = zwl.getZnr();
                     String plz = zwl.getDkz03().getPlz();
                     // mit Lambdas
-                    List<PlzDo> matches = (List<PlzDo>) wertetabellen.getPlzliste().parallelStream()
+                    List<PlzDo> matches = wertetabellen.getPlzliste().parallelStream()
                             .filter(plzDo -> plzDo.getPlz().equals(plz) &&
                                     (plzDo.getGueltigbis().equals("99999999") ||
                                             ValidationUtil.istDatumInZukunft(plzDo.getGueltigbis())))
