@@ -213,17 +213,17 @@ public class ValidationProviderFKGAenderung extends ValidationProvider {
     /**
      * Creates the validation with all rules of this rule pack and their dependencies.
      *
-     * @param language Two-letter language code for the messages; any other length falls back to "DE".
+     * @param sprache Two-letter language code for the messages; any other length falls back to "DE".
      * @return The validation.
      * @see Validation
      * @see ValidationBuilder
      */
     @Override
-    public Validation validation(String language) {
+    public Validation validation(String sprache) {
         logger.debug(getClass().toString());
-        if (language.length() != 2) {
+        if (sprache.length() != 2) {
             logger.debug("Sprache hat was anderes als 2 Zeichen, auf Deutsch zurückgesetzt");
-            language = "DE";
+            sprache = "DE";
         }
         
         ValidationBuilder vb = Factory.makeValidationBuilder();
@@ -490,7 +490,7 @@ public class ValidationProviderFKGAenderung extends ValidationProvider {
         // Meldungstexte der gewählten Sprache laden
         try {
             logger.debug("+++++ ValidationProvider.validation(): vor Factory.loadProperties()");
-            Properties p = Factory.loadProperties("at/gv/brz/bjuha/backend/service/einbringen/validierung/Rules_" + language + ".properties");
+            Properties p = Factory.loadProperties("at/gv/brz/bjuha/backend/service/einbringen/validierung/Rules_" + sprache + ".properties");
             logger.debug("+++++ ValidationProvider.validation(): vor Factory.makeResultFactory()");
             ResultFactory f = Factory.makeResultFactory(p);
             logger.debug("+++++ ValidationProvider.validation(): nach Factory.makeResultFactory()");

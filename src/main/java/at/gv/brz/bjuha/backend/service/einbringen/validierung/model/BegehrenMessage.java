@@ -42,12 +42,8 @@ public class BegehrenMessage implements Message {
         return this.begehren;
     }
 
-    /**
-     * The parameter name differs from the field, but the value is stored unchanged as the Begehren
-     * reference.
-     */
-    public void setBegehren(final BegehrenDo antrag) {
-        this.begehren = antrag;
+    public void setBegehren(final BegehrenDo begehren) {
+        this.begehren = begehren;
     }
 
     public FirmaDo getAuszug() {
