@@ -8,6 +8,7 @@ package at.gv.brz.bjuha.backend.service.einbringen.validierung.regeln.firma;
 import at.gv.brz.bjuha.backend.service.einbringen.model.BegehrenDo;
 import at.gv.brz.bjuha.backend.service.einbringen.model.WertetabellenDo;
 import at.gv.brz.bjuha.backend.service.einbringen.validierung.ValidationRule;
+import at.gv.brz.bjuha.backend.service.einbringen.validierung.util.ValidationUtil;
 import at.gv.justiz.erv.commons.validation.api.Result;
 
 import java.time.LocalDate;
@@ -36,8 +37,7 @@ public class Rule204003 extends ValidationRule {
    @Override
    public Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
        logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
-       // If the block, Datvom or Datbis is null, the rule passes at once. This also ensures that
-       // the equals call below never runs on null.
+       // If the block, Datvom or Datbis is null, the rule passes at once.
        if(begehren.getAntragdaten().getDkz04() == null || begehren.getAntragdaten().getDkz04().getDatvom() == null || begehren.getAntragdaten().getDkz04().getDatbis() == null){
            
            logger.debug("Regel " + this.getClass().getSimpleName() + " ist OK");
@@ -49,7 +49,7 @@ public class Rule204003 extends ValidationRule {
        
        // The comparison is an exact string match, so a value with surrounding spaces is not
        // treated as 00000000 and the rule passes.
-       boolean miteintragung = datvom.equals("00000000");
+       boolean miteintragung = ValidationUtil.isDatumMiteintragung(datvom);
        
        if(miteintragung && !StringUtils.isBlank(datbis)){
            try{

@@ -9,6 +9,7 @@ package at.gv.brz.bjuha.backend.service.einbringen.validierung.regeln.firma;
 import at.gv.brz.bjuha.backend.service.einbringen.model.BegehrenDo;
 import at.gv.brz.bjuha.backend.service.einbringen.model.WertetabellenDo;
 import at.gv.brz.bjuha.backend.service.einbringen.validierung.ValidationRule;
+import at.gv.brz.bjuha.backend.service.einbringen.validierung.util.ValidationUtil;
 import at.gv.justiz.erv.commons.validation.api.Result;
 
 /**
@@ -36,7 +37,7 @@ public class Rule204006 extends ValidationRule{
                
                // The comparison runs on the untrimmed value, so 00000000 with surrounding spaces
                // does not count.
-               boolean miteintragung = datvom.equals("00000000");
+               boolean miteintragung = ValidationUtil.isDatumMiteintragung(datvom);
                String rechtsform = "";
                
                // As in the other date rules, the request's Dkz07 wins even if its form is null. A

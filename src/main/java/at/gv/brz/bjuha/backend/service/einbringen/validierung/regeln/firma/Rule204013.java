@@ -7,6 +7,7 @@ package at.gv.brz.bjuha.backend.service.einbringen.validierung.regeln.firma;
 import at.gv.brz.bjuha.backend.service.einbringen.model.BegehrenDo;
 import at.gv.brz.bjuha.backend.service.einbringen.model.WertetabellenDo;
 import at.gv.brz.bjuha.backend.service.einbringen.validierung.ValidationRule;
+import at.gv.brz.bjuha.backend.service.einbringen.validierung.util.ValidationUtil;
 import at.gv.justiz.erv.commons.validation.api.Result;
 
 /**
@@ -24,7 +25,7 @@ public class Rule204013 extends ValidationRule {
     protected Result validate(final BegehrenDo begehren, final WertetabellenDo wertetabellen) {
         logger.debug("ich validiere Regel " + this.getClass().getSimpleName());
         if (begehren.getAntragdaten().getDkz04() != null
-                && "00000000".equals(begehren.getAntragdaten().getDkz04().getDatvom())) {
+                && ValidationUtil.isDatumMiteintragung(begehren.getAntragdaten().getDkz04().getDatvom())) {
             logger.debug("Regel " + this.getClass().getSimpleName() + " ist NOK");
             return result();
         }

@@ -9,6 +9,7 @@ import at.gv.brz.bjuha.backend.service.einbringen.model.BegehrenDo;
 import at.gv.brz.bjuha.backend.service.einbringen.model.WertetabellenDo;
 import at.gv.brz.bjuha.backend.service.einbringen.model.Zweigniederlassung;
 import at.gv.brz.bjuha.backend.service.einbringen.validierung.ValidationRule;
+import at.gv.brz.bjuha.backend.service.einbringen.validierung.util.ValidationUtil;
 import at.gv.justiz.erv.commons.validation.api.Result;
 
 import java.util.ArrayList;
@@ -48,7 +49,7 @@ public class Rule304006 extends ValidationRule {
 
         for (Zweigniederlassung zwl : begehren.getAntragdaten().getZweigniederlassungen()) {
             // neue ZWL mit Datvom 00000000
-            if (!auszugsZnr.contains(zwl.getZnr()) && zwl.getDkz04() != null && "00000000".equals(zwl.getDkz04().getDatvom())) {
+            if (!auszugsZnr.contains(zwl.getZnr()) && zwl.getDkz04() != null && ValidationUtil.isDatumMiteintragung(zwl.getDkz04().getDatvom())) {
                 fehlermeldungen.add("[" + zwl.getZnr() + "]");
             }
         }
