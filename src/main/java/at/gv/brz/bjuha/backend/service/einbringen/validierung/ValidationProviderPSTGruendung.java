@@ -166,8 +166,8 @@ public class ValidationProviderPSTGruendung extends ValidationProvider {
         }
         ValidationBuilder vb = Factory.makeValidationBuilder();
 
-        Rule100007 r100007 = new at.gv.brz.bjuha.backend.service.einbringen.validierung.regeln.allgemein.Rule100007();
-        Rule100014 r100014 = new at.gv.brz.bjuha.backend.service.einbringen.validierung.regeln.allgemein.Rule100014();
+        Rule100007 r100007 = new Rule100007();
+        Rule100014 r100014 = new Rule100014();
 
         Rule317001 r317001 = new Rule317001();
 
